@@ -1,0 +1,76 @@
+package com.Valmetor.LMTram.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.Valmetor.LMTram.R;
+
+/**
+ * Binds item_custom_service, whose only required child is brand_news_title.
+ */
+public final class ItemCustomServiceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView brandNewsTitle;
+
+  private ItemCustomServiceBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView brandNewsTitle) {
+    this.rootView = rootView;
+    this.brandNewsTitle = brandNewsTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCustomServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A true attachToParent requires a non-null parent. The root is inflated unattached and then
+   * appended to it.
+   */
+  @NonNull
+  public static ItemCustomServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_custom_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomServiceBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block; its id is then reported below.
+    int id;
+    missingId: {
+      id = R.id.brand_news_title;
+      TextView brandNewsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (brandNewsTitle == null) {
+        break missingId;
+      }
+
+      // The cast requires rootView to be the layout's LinearLayout root. Any other type throws a
+      // ClassCastException.
+      return new ItemCustomServiceBinding((LinearLayout) rootView, brandNewsTitle);
+    }
+    // The "package:id/name" form makes the failure point at the layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

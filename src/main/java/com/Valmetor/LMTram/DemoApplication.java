@@ -1,0 +1,20 @@
+package com.Valmetor.LMTram;
+
+import android.app.Application;
+
+/**
+ * The application: keeps itself as the context that code without one uses.
+ */
+public class DemoApplication extends Application {
+    private static DemoApplication instance;
+
+    public static DemoApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}

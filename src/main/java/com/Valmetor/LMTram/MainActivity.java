@@ -1,0 +1,93 @@
+package com.Valmetor.LMTram;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
+import com.Valmetor.LMTram.base.BaseActivity;
+import com.Valmetor.LMTram.databinding.ActivityMainBinding;
+import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.mine.event.CircleTabEvent;
+import com.Valmetor.LMTram.tool.HomeTabEvent;
+import com.airbnb.lottie.LottieAnimationView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: five bottom items switch the pages of the pager (home, buy cars, community,
+ * chat, mine). Other screens ask for a page with HomeTabEvent.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+    private static final int MINE_PAGE = 4;
+    private LinearLayout[] items;
+    private LottieAnimationView[] images;
+    private TextView[] texts;
+    private boolean darkBar;
+
+    @Override
+    protected void initView() {
+        EventBus.getDefault().register(this);
+        UiBottomBarBinding bar = mViewBinding.bottomBarLayout;
+        items = new LinearLayout[]{bar.mainBarOne, bar.mainBarTow, bar.mainBarThree, bar.mainBarFour, bar.mainBarFive};
+        images = new LottieAnimationView[]{bar.mainBarImage1, bar.mainBarImage2, bar.mainBarImage3, bar.mainBarImage4, bar.mainBarImage5};
+        texts = new TextView[]{bar.mainBarText1, bar.mainBarText2, bar.mainBarText3, bar.mainBarText4, bar.mainBarText5};
+
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
+        mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());
+        mViewBinding.mainPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        for (int i = 0; i < items.length; i++) {
+            final int page = i;
+            items[i].setOnClickListener(v -> showPage(page));
+        }
+        showPage(0);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    private void showPage(int page) {
+        mViewBinding.mainPager.setCurrentItem(page, false);
+        for (int i = 0; i < items.length; i++) {
+            boolean selected = i == page;
+            images[i].setImageResource(selected ? R.drawable.main_bar_selected : R.drawable.main_bar_normal);
+            texts[i].setTextColor(getResources().getColor(selected ? R.color.color_1B2123
+                    : darkBar && page == 2 ? R.color.white_40 : R.color.color_1B2123_40));
+        }
+        // The community tab's video page has a dark bottom bar
+        mViewBinding.bottomBarLayout.mainBarRoot.setBackgroundColor(getResources().getColor(
+                darkBar && page == 2 ? R.color.color_1B2123 : R.color.white));
+        if (darkBar && page == 2) {
+            texts[page].setTextColor(getResources().getColor(R.color.white));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeTabEvent(HomeTabEvent event) {
+        showPage(event.getPosition() == 5 ? MINE_PAGE : event.getPosition());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCircleTabEvent(CircleTabEvent event) {
+        darkBar = event.getPosition() == 0;
+        showPage(mViewBinding.mainPager.getCurrentItem());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}

@@ -364,8 +364,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Agreeing only dismisses the dialog. The first-start flag is cleared later, when
-                // leaving through the ad or the jump button.
+                // Agreeing clears the first-start flag, so a later start shows the start ad.
+                isFirstStart.edit().putBoolean("isFirst", false).apply();
                 alertDialog.dismiss();
             }
         });

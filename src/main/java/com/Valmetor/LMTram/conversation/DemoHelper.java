@@ -1,0 +1,58 @@
+package com.Valmetor.LMTram.conversation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.Valmetor.LMTram.DemoApplication;
+
+/**
+ * The chat side's entry point: the logged-in chat user's name, nickname and avatar, kept in the
+ * "DemoModel" preferences so chat screens can show them.
+ */
+public class DemoHelper {
+    private static final DemoHelper INSTANCE = new DemoHelper();
+    private final Model model = new Model();
+    private final UserProfileManager userProfileManager = new UserProfileManager();
+
+    public static DemoHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public Model getModel() {
+        return model;
+    }
+
+    public UserProfileManager getUserProfileManager() {
+        return userProfileManager;
+    }
+
+    private static SharedPreferences preferences() {
+        return DemoApplication.getInstance().getSharedPreferences("DemoModel", Context.MODE_PRIVATE);
+    }
+
+    /** The current chat user as the login stored it. */
+    public static class Model {
+        public void setCurrentUserName(String name) {
+            preferences().edit().putString("current_user_name", name).apply();
+        }
+
+        public void setCurrentUserNick(String nick) {
+            preferences().edit().putString("current_user_nick", nick).apply();
+        }
+
+        public void setCurrentUserAvatar(String avatar) {
+            preferences().edit().putString("current_user_avatar", avatar).apply();
+        }
+    }
+
+    /** The profile shown to other chat users, after the IM service accepted it. */
+    public static class UserProfileManager {
+        public void updateUserAvatar(String avatar) {
+            preferences().edit().putString("profile_avatar", avatar).apply();
+        }
+
+        public void updateCurrentUserNickName(String nick) {
+            preferences().edit().putString("profile_nick", nick).apply();
+        }
+    }
+}

@@ -40,11 +40,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         texts = new TextView[]{bar.mainBarText1, bar.mainBarText2, bar.mainBarText3, bar.mainBarText4, bar.mainBarText5};
 
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
-        fragments.add(new Fragment());
+        fragments.add(new Fragment()); // 0 home
+        fragments.add(new Fragment()); // 1 buy cars
+        fragments.add(new Fragment()); // 2 community
+        fragments.add(new Fragment()); // 3 chat
+        fragments.add(new Fragment()); // 4 mine
         mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());
         mViewBinding.mainPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         for (int i = 0; i < items.length; i++) {

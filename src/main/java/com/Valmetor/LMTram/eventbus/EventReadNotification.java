@@ -1,0 +1,7 @@
+package com.Valmetor.LMTram.eventbus;
+
+/**
+ * Posted once notifications have been marked read, so the unread badges can be refreshed.
+ */
+public class EventReadNotification {
+}

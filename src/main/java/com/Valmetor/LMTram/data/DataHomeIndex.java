@@ -648,10 +648,6 @@ public class DataHomeIndex {
                 this.videoUrl = videoUrl;
             }
 
-            public String getCoverImg() {
-                return coverImg;
-            }
-
             public void setCoverImg(String coverImg) {
                 this.coverImg = coverImg;
             }
@@ -688,16 +684,8 @@ public class DataHomeIndex {
                 this.address = address;
             }
 
-            public String getPostIp() {
-                return postIp;
-            }
-
             public void setPostIp(String postIp) {
                 this.postIp = postIp;
-            }
-
-            public String getLastLoginIp() {
-                return lastLoginIp;
             }
 
             public void setLastLoginIp(String lastLoginIp) {
@@ -726,10 +714,6 @@ public class DataHomeIndex {
 
             public void setLikeNumFormat(String likeNumFormat) {
                 this.likeNumFormat = likeNumFormat;
-            }
-
-            public String getShareNum() {
-                return shareNum;
             }
 
             public void setShareNum(String shareNum) {

@@ -22,7 +22,9 @@ import java.util.Map;
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on the JDK's
  * com.sun.net.httpserver. It answers each path with the file stubs/answers/PATH (an image) or
  * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
+ * exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. A write whose
+ * stubs/answers/PATH.required lists a field (one "field=message" a line) that it sends empty is
+ * refused with that message (code 10001). Each request (method, path,
  * parameters) goes to its log and to {@link #requests()}. The app reaches it through the system
  * property "lmtram.backend" (see OkHttpUtils.url).
  */
@@ -77,6 +79,13 @@ public class Backend {
     }
 
     private String answer(String path, Map<String, String> params) throws IOException {
+        Path required = answers.resolve(path.substring(1) + ".required");
+        for (String rule : Files.isRegularFile(required) ? Files.readAllLines(required) : List.<String>of()) {
+            String[] field = rule.split("=", 2);
+            if (params.getOrDefault(field[0], "").trim().isEmpty()) {
+                return "{\"code\":10001,\"msg\":\"" + field[1] + "\",\"data\":{}}";
+            }
+        }
         Path file = answers.resolve(path.substring(1) + ".json");
         String page = params.get("page");
         if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1

@@ -9,6 +9,7 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.fragment.HomeFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.airbnb.lottie.LottieAnimationView;
@@ -40,11 +41,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         texts = new TextView[]{bar.mainBarText1, bar.mainBarText2, bar.mainBarText3, bar.mainBarText4, bar.mainBarText5};
 
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(new Fragment()); // 0 home
+        HomeFragment home = new HomeFragment();
+        fragments.add(home); // 0 home
         fragments.add(new Fragment()); // 1 buy cars
         fragments.add(new Fragment()); // 2 community
         fragments.add(new Fragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine
+        // The home's feedback input is lifted over the keyboard less the bottom bar's height
+        mViewBinding.bottomBarLayout.getRoot().post(() -> home.setBottomBarHeight(mViewBinding.bottomBarLayout.getRoot().getHeight()));
         mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());
         mViewBinding.mainPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         for (int i = 0; i < items.length; i++) {

@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ public class AppDriver {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
     private CharSequence lastToast;
 
     public static Backend backend() {
@@ -80,6 +82,11 @@ public class AppDriver {
 
     public static AppDriver open(Class<? extends Activity> activity) {
         return open(new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    /** Every intent the app started so far, those that leave the app (dialer, browser) too. */
+    public List<Intent> started() {
+        return started;
     }
 
     /** What the backend stand-in was asked so far, one "METHOD /path {params}" each. */
@@ -148,6 +155,7 @@ public class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
+            started.add(next);
             if (next.getComponent() != null) {
                 start(next);
             }
@@ -253,6 +261,13 @@ public class AppDriver {
             throw new AssertionError("No text field " + id);
         }
         ((EditText) view).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (search, send, ...) in the text field with that id. */
+    public AppDriver ime(String id) {
+        TextView field = (TextView) find("id:" + id);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 

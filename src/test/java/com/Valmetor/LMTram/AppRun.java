@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * The start command (README): starts the backend stand-in and the app from its launcher, then
  * takes the steps in -Dtaps (separated by ";"): a text or "id:name" to tap, "type:id=text",
- * "scroll:id=position" (a list or pager), "back", "wait:millis", "restart" (the launcher again),
+ * "scroll:id=position" (a list or pager), "ime:id" (the keyboard's action key), "back", "wait:millis", "restart" (the launcher again),
  * "pref:file/key=value" (a stored string). After each step it prints the texts on screen; at the end it saves target/screen.png.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
@@ -41,6 +41,8 @@ public class AppRun {
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 app.type(field[0], field[1]);
+            } else if (step.startsWith("ime:")) {
+                app.ime(step.substring(4));
             } else if (step.startsWith("scroll:")) {
                 String[] list = step.substring(7).split("=", 2);
                 app.scroll(list[0], Integer.parseInt(list[1]));

@@ -126,7 +126,7 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
                 }else if (jumpType.equals("2")){//跳转搜索结果页
                     Intent eventIntent = new Intent(context, SearchResultActivity.class);
                     Bundle eventBundle = new Bundle();
-                    eventBundle.putString("brandRecommendName", "list.get(position).getKeywords()");
+                    eventBundle.putString("brandRecommendName", list.get(position).getKeywords());
                     eventIntent.putExtras(eventBundle);
                     context.startActivity(eventIntent);
 
@@ -139,8 +139,7 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
 
                 } else if (jumpType.equals("4")) {//跳转帖子详情
                     Intent blogIntent = new Intent(context, PostDetailActivity.class);
-                    // The post detail page gets the item's own id, not jumpId.
-                    blogIntent.putExtra("homePagePostId", list.get(position).getId());
+                    blogIntent.putExtra("homePagePostId", list.get(position).getJumpId());
                     context.startActivity(blogIntent);
 
                 } else if (jumpType.equals("5")) {//跳转话题详情页

@@ -188,6 +188,8 @@ public class DataIndexData {
                 private String jumpUrl;
                 @SerializedName("jump_id")
                 private String jumpId;
+                @SerializedName("keywords")
+                private String keywords;
                 @SerializedName("if_show_nav")
                 private String ifShowNav;
 
@@ -225,6 +227,10 @@ public class DataIndexData {
 
                 public String getJumpId() {
                     return jumpId;
+                }
+
+                public String getKeywords() {
+                    return keywords;
                 }
 
                 public String getIfShowNav() {
@@ -601,6 +607,8 @@ public class DataIndexData {
                 private String jumpType;
                 @SerializedName("module_action")
                 private String moduleAction;
+                @SerializedName("if_show_nav")
+                private String ifShowNav;
 
                 public String getModuleName() {
                     return moduleName;
@@ -616,6 +624,10 @@ public class DataIndexData {
 
                 public String getModuleAction() {
                     return moduleAction;
+                }
+
+                public String getIfShowNav() {
+                    return ifShowNav;
                 }
             }
         }

@@ -99,11 +99,13 @@ public class ArticleFragment extends BaseFragment<FragmentNewsBinding> {
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerView.setVisibility(View.VISIBLE);
                             // On refresh the adapter is rebuilt from page 1's items. On load-more
-                            // an existing adapter is kept.
+                            // the page is appended to the existing adapter.
                             if (isUpData || newsAdapter == null) {
                                 newsAdapter = new InfoListNewsAdapter(getContext(), data);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                 mViewBinding.homePage.recyclerView.setAdapter(newsAdapter);
+                            } else {
+                                newsAdapter.addData(data);
                             }
                             if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,12 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.brand.BrandCommunityActivity;
+import com.Valmetor.LMTram.brand.BrandDetailActivity;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.consult.ConsultServiceActivity;
 import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.mine.MyGarageActivity;
 import com.Valmetor.LMTram.postdetail.PostDetailActivity;
 import com.Valmetor.LMTram.search.SearchResultActivity;
+import com.Valmetor.LMTram.service.ServiceActivity;
+import com.Valmetor.LMTram.service.VehicleDetectionActivity;
 import com.Valmetor.LMTram.tool.LoginTipEvent;
 import com.Valmetor.LMTram.webview.OperationWebViewActivity;
 import com.Valmetor.LMTram.webview.WebViewShareActivity;
@@ -58,6 +63,12 @@ public class HomeTest {
         return false;
     }
 
+    /** Taps the view and gives the screen on top then. */
+    static Activity open(AppDriver app, View view) {
+        view.performClick();
+        return app.settle().current();
+    }
+
     static Intent last(AppDriver app) {
         List<Intent> started = app.started();
         return started.get(started.size() - 1);
@@ -80,52 +91,53 @@ public class HomeTest {
     }
 
     @Test
-    public void tilesOpenTheirScreensAndLoggedOutOnesAskForLogin() {
-        AppDriver app = AppDriver.open(MainActivity.class);
-        app.tap("我的车库");
-        assertEquals(LoginActivity.class, app.current().getClass());
-        app.back();
+    public void topModulesOpenTheirScreensAndLoggedOutOnesAskForLogin() {
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新");
+        assertEquals(LoginActivity.class, app.tap("我的车库").current().getClass());
         AppDriver.logIn("t1");
-        app.tap("我的车库");
-        assertEquals(MyGarageActivity.class, app.current().getClass());
-        app.back().tap("购车资讯");
-        assertTrue(app.current() instanceof ConsultServiceActivity);
+        assertEquals(MyGarageActivity.class, app.back().tap("我的车库").current().getClass());
+        assertTrue(app.back().tap("购车资讯").current() instanceof ConsultServiceActivity);
         app.back();
-        item(app, 0, 10).performClick();
-        app.settle();
-        assertTrue(app.current() instanceof OperationWebViewActivity);
+        assertTrue(open(app, item(app, 0, 10)) instanceof OperationWebViewActivity);
         assertTrue(app.current().getIntent().getStringExtra("jumpUrl").endsWith("/h5/new-car-activity"));
         app.back();
-        item(app, 0, 11).performClick();
-        app.settle();
-        assertTrue(app.current() instanceof WholeModuleActivity);
+        assertTrue(open(app, item(app, 0, 11)) instanceof WholeModuleActivity);
         app.back();
-        item(app, 0, 9).performClick();
-        app.settle();
+        open(app, item(app, 0, 8));
+        assertEquals("正在开发中", app.toast());
+        open(app, item(app, 0, 9));
         assertEquals(1, ((ViewPager) app.current().findViewById(R.id.main_pager)).getCurrentItem());
     }
 
     @Test
-    public void activityZoneSearchesItsKeywordsAndOpensItsPostAndCar() {
-        AppDriver app = AppDriver.open(MainActivity.class);
-        item(app, 1, 1).findViewById(R.id.activity_img).performClick();
-        app.settle();
-        assertTrue(app.current() instanceof SearchResultActivity);
-        assertTrue(sent(app, "POST /appapi/car/list", "page=1", "keywords=宝马"));
-        app.back();
-        item(app, 1, 2).findViewById(R.id.activity_img).performClick();
-        app.settle();
-        assertEquals("201", app.current().getIntent().getStringExtra("id"));
+    public void sectionItemsAndTitlesOpenTheirScreens() {
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新");
+        assertEquals("11", open(app, item(app, 2, 0)).getIntent().getStringExtra("car_brand_id"));
+        assertTrue(app.current() instanceof BrandDetailActivity);
+        assertTrue(app.back().tap("特斯拉车友会").current() instanceof BrandCommunityActivity);
+        assertEquals("101", open(app.back(), item(app, 3, 0)).getIntent().getStringExtra("homePagePostId"));
+        assertEquals("3", app.back().tap("#电车生活#").current().getIntent().getStringExtra("topicId"));
+        assertEquals(LoginActivity.class, open(app.back(), item(app, 4, 0)).getClass());
+        AppDriver.logIn("t1");
+        assertEquals("¥199", open(app.back(), item(app, 4, 0)).getIntent().getStringExtra("price"));
+        assertTrue(app.current() instanceof VehicleDetectionActivity);
+        assertTrue(app.back().tap("增值服务").current() instanceof ServiceActivity);
+        assertTrue(app.back().scroll("recyclerView", 5).tap("最新资讯").current() instanceof ConsultServiceActivity);
+        assertEquals("201", open(app.back(), item(app, 7, 0)).getIntent().getStringExtra("id"));
         assertTrue(app.current() instanceof VehicleDetailsActivity);
-        app.back();
-        item(app, 1, 3).findViewById(R.id.activity_img).performClick();
-        app.settle();
-        assertTrue(app.current() instanceof PostDetailActivity);
+        assertTrue(open(app.back(), item(app, 8, 2)) instanceof OperationWebViewActivity);
+        assertEquals("1", app.current().getIntent().getStringExtra("ifShowNav"));
+    }
+
+    @Test
+    public void activityZoneSearchesItsKeywordsAndOpensItsCarAndPost() {
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新");
+        assertTrue(open(app, item(app, 1, 1).findViewById(R.id.activity_img)) instanceof SearchResultActivity);
+        assertTrue(sent(app, "POST /appapi/car/list", "page=1", "keywords=宝马"));
+        assertEquals("201", open(app.back(), item(app, 1, 2).findViewById(R.id.activity_img)).getIntent().getStringExtra("id"));
+        assertTrue(open(app.back(), item(app, 1, 3).findViewById(R.id.activity_img)) instanceof PostDetailActivity);
         assertEquals("101", app.current().getIntent().getStringExtra("homePagePostId"));
-        app.back();
-        item(app, 5, 0).performClick();
-        app.settle();
-        assertTrue(app.current() instanceof WebViewShareActivity);
+        assertTrue(open(app.back(), item(app, 5, 0)) instanceof WebViewShareActivity);
         assertTrue(app.current().getIntent().getStringExtra("jumpUrl").endsWith("/wap/info/detail?info_id=31"));
     }
 

@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.Valmetor.LMTram.databinding.ItemRecommendCustomerServiceBinding;
 /*
  * 在线客服列表：第一行推荐客服，第二行其他客服
  * */
-public class CustomerServiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CustomerServiceListAdapter extends RecyclerView.Adapter<CustomerServiceListAdapter.ViewHolder> {
     private static final int RECOMMEND = 0;
     private static final int OTHER = 1;
     private Context context;
@@ -45,29 +46,29 @@ public class CustomerServiceListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == RECOMMEND) {
-            return new RecommendHolder(ItemRecommendCustomerServiceBinding.inflate(inflater, parent, false));
+            ItemRecommendCustomerServiceBinding binding = ItemRecommendCustomerServiceBinding.inflate(inflater, parent, false);
+            return new ViewHolder(binding.getRoot(), binding.recommendCustomerServiceView);
         }
-        return new OtherHolder(ItemOtherCustomerServiceBinding.inflate(inflater, parent, false));
+        ItemOtherCustomerServiceBinding binding = ItemOtherCustomerServiceBinding.inflate(inflater, parent, false);
+        return new ViewHolder(binding.getRoot(), binding.otherCustomerServiceView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DataCustomerServiceList.DataDTO data = customerServiceList.getData();
-        if (holder instanceof RecommendHolder) {
+        if (position == 0) {
             RecommendCustomServiceAdapter adapter = new RecommendCustomServiceAdapter(context, data.getRecommendCustomerService());
             adapter.setItemListener(dataDTO -> itemListener.recommendCustomerServiceViewListener(dataDTO));
-            RecyclerView view = ((RecommendHolder) holder).binding.recommendCustomerServiceView;
-            view.setLayoutManager(new GridLayoutManager(context, 2));
-            view.setAdapter(adapter);
+            holder.list.setLayoutManager(new GridLayoutManager(context, 2));
+            holder.list.setAdapter(adapter);
         } else {
             OtherCustomServiceAdapter adapter = new OtherCustomServiceAdapter(context, data.getOtherCustomerService());
             adapter.setItemListener(dataDTO -> itemListener.otherCustomerServiceViewListener(dataDTO));
-            RecyclerView view = ((OtherHolder) holder).binding.otherCustomerServiceView;
-            view.setLayoutManager(new LinearLayoutManager(context));
-            view.setAdapter(adapter);
+            holder.list.setLayoutManager(new LinearLayoutManager(context));
+            holder.list.setAdapter(adapter);
         }
     }
 
@@ -76,21 +77,12 @@ public class CustomerServiceListAdapter extends RecyclerView.Adapter<RecyclerVie
         return 2;
     }
 
-    static class RecommendHolder extends RecyclerView.ViewHolder {
-        final ItemRecommendCustomerServiceBinding binding;
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final RecyclerView list;
 
-        RecommendHolder(ItemRecommendCustomerServiceBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
-    }
-
-    static class OtherHolder extends RecyclerView.ViewHolder {
-        final ItemOtherCustomerServiceBinding binding;
-
-        OtherHolder(ItemOtherCustomerServiceBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        ViewHolder(View itemView, RecyclerView list) {
+            super(itemView);
+            this.list = list;
         }
     }
 }

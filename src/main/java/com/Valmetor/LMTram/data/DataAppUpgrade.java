@@ -7,8 +7,6 @@ public class DataAppUpgrade {
 
     @SerializedName("code")
     private Integer code;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("data")
     private DataDTO data;
 

@@ -7,16 +7,8 @@ import java.util.List;
 //在线客服列表（appapi/customer-service/list）：推荐客服与其他客服
 public class DataCustomerServiceList {
 
-    @SerializedName("code")
-    private Integer code;
-    @SerializedName("msg")
-    private String msg;
     @SerializedName("data")
     private DataDTO data;
-
-    public Integer getCode() {
-        return code;
-    }
 
     public DataDTO getData() {
         return data;

@@ -27,9 +27,9 @@ public class SearchTest {
         AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新").tap("id:home_search");
         assertTrue(app.current() instanceof SearchActivity);
         assertTrue(app.texts(), app.texts().contains("特斯拉\n") && app.texts().contains("#电车生活#\n"));
-        app.type("edit_search", "宝马").ime("edit_search");
+        app.type("edit_search", "宝马X3").ime("edit_search");
         assertTrue(app.current() instanceof SearchResultActivity);
-        assertTrue(sent(app, "POST /appapi/car/list", "page=1", "keywords=宝马"));
+        assertTrue(sent(app, "POST /appapi/car/list", "page=1", "keywords=宝马X3"));
         assertTrue(app.texts(), app.texts().contains("宝马X3 2021款 xDrive28i\n"));
         app.tap("id:store_car_img");
         assertTrue(app.current() instanceof VehicleDetailsActivity);

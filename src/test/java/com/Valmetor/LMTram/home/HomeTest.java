@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -145,6 +146,7 @@ public class HomeTest {
     public void upgradePromptShowsTheNotesAndItsButtonOpensTheStorePage() {
         AppDriver app = AppDriver.open(MainActivity.class);
         assertTrue(sent(app, "GET /common/app-upgrade", "client_type=2", "client_version=1.0.0"));
+        assertEquals("1.0.0", app.current().getSharedPreferences("appVersionName", Context.MODE_PRIVATE).getString("appVersion", ""));
         assertTrue(app.texts().contains("1. 首页新增意见反馈 2. 修复已知问题"));
         app.tap("立即更新");
         assertEquals(Intent.ACTION_VIEW, last(app).getAction());

@@ -167,7 +167,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                 // Only code 10000 fills the screen. Any other code just hides the loader, leaving
                 // price, orderCode and jumpType as they were, which is null on first load.
                 if (dataOrderDetail.getCode()==10000){
-                    mViewBinding.leftTime.setText("订单已提交，请在"+dataOrderDetail.getData().getOrderTime()+"之内完成");
+                    mViewBinding.leftTime.setText("订单已提交，请在"+dataOrderDetail.getData().getLeftTime()+"之内完成");
 
                     Glide.with(OrderDetailActivity.this).load(dataOrderDetail.getData().getCarImg())
                             .placeholder( R.mipmap.ic_bu_car).error( R.mipmap.ic_bu_car).into(mViewBinding.carImg);

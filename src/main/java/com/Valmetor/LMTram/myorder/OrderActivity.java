@@ -83,9 +83,6 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 finish();
             }
         });
-        // Defaults to page 0 when the "position" extra is absent.
-        int position = getIntent().getExtras().getInt("position", 0);
-        setPager(position);
     }
 
     private void initViewPager() {
@@ -138,6 +135,9 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             public void onPageScrollStateChanged(int state) {
             }
         });
+        // The page is chosen once the listener is there, so that its tab is the one styled.
+        // Defaults to page 0 when the "position" extra is absent.
+        setPager(getIntent().getExtras().getInt("position", 0));
         // With four pages this keeps every fragment alive, so switching tabs does not recreate
         // them.
         mViewBinding.orderPager.setOffscreenPageLimit(4);

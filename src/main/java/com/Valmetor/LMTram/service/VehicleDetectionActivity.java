@@ -844,7 +844,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
             // Base64.DEFAULT puts into the encoded text.
             JSONObject jsonObject = new JSONObject(paraMap);
             try {
-                url = new URL("https://tools.vehicle-app.example/oss/upload-base64-image");
+                url = new URL(OkHttpUtils.url("https://tools.vehicle-app.example/oss/upload-base64-image"));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 //设置是否向HttpUrlConnection输出，如果要上传参数，设置为true

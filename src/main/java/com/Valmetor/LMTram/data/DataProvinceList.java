@@ -22,11 +22,11 @@ public class DataProvinceList {
 
     public static class DataDTO {
         @SerializedName("region_id")
-        private String regionId;
+        private Integer regionId;
         @SerializedName("region_name")
         private String regionName;
 
-        public String getRegionId() {
+        public Integer getRegionId() {
             return regionId;
         }
 

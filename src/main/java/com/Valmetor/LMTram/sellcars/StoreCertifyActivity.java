@@ -867,7 +867,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
             String result = null;
 
             try {
-                URL url = new URL("https://tools.app.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.app.example/oss/upload-base64-image"));
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);

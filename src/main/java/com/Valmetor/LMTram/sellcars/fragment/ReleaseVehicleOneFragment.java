@@ -595,7 +595,7 @@ public class ReleaseVehicleOneFragment extends BaseFragment<FragmentReleaseVehic
             map.put("file",param);
             JSONObject jsonParam = new JSONObject(map);
             try {
-                URL url = new URL("https://tools.vendor.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.vendor.example/oss/upload-base64-image"));
                 urlConnection = (HttpURLConnection)url.openConnection();
                 urlConnection.setRequestMethod("POST");//设置请求提交方法为 post
                 urlConnection.setDoOutput(true);//指示应用程序要将数据写入 URL 连接，其值默认为 false

@@ -753,7 +753,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                 data.put("file", imgPath); //键值对通过Map生成
                 JSONObject json = new JSONObject(data);
 
-                URL url = new URL("https://tools.vehicletrade.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.vehicletrade.example/oss/upload-base64-image"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST"); //请求方式
                 conn.setDoOutput(true);

@@ -103,11 +103,14 @@ public class SellingCarsReportActivity extends BaseActivity<ActivityMyReportBind
         getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, sellingCarsAccidentReportFragment, "accidentReportFragment").commit();
         getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, sellingCarsDetectionReportFragment, "detectionReportFragment").commit();
 
-        // Unlike the purchased-report page, the indicator line is not moved here, so it stays
-        // under tab 0 even when the accident fragment is shown. Unknown values leave both
-        // fragments unhidden.
+        // As on the purchased-report page, the accident fragment moves the indicator line under
+        // tab 1. Unknown values leave both fragments unhidden.
         if (jumpType.equals("car_accident_report") || jumpType.equals("5")) {
             getSupportFragmentManager().beginTransaction().show(sellingCarsAccidentReportFragment).hide(sellingCarsDetectionReportFragment).commit();
+            Animation animation = new TranslateAnimation(0, tabWidth, 0, 0);
+            animation.setFillAfter(true);
+            animation.setDuration(0);
+            mViewBinding.tabLine.startAnimation(animation);
         } else if (jumpType.equals("car_detection_report")) {
             getSupportFragmentManager().beginTransaction().show(sellingCarsDetectionReportFragment).hide(sellingCarsAccidentReportFragment).commit();
         }

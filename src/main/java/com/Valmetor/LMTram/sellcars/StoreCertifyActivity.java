@@ -735,8 +735,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
      * Post 请求商家认证
      */
     private void postRequestStoreCertify() {
-        // The four image checks look only at URLs returned by uploads in this session; URLs loaded
-        // by getRequestAuthDetail do not satisfy them.
+        // An image counts as given when uploaded in this session or loaded by getRequestAuthDetail.
         if (shopName == null || shopName.isEmpty()) {
             showToast("门店名称不能为空");
             return;
@@ -757,19 +756,19 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
             showToast("联系人电话不能为空");
             return;
         }
-        if (yyzzImgUrl == null || yyzzImgUrl.isEmpty()) {
+        if ((yyzzImgUrl == null || yyzzImgUrl.isEmpty()) && (currentLicenseImgUrl == null || currentLicenseImgUrl.isEmpty())) {
             showToast("请上传营业执照");
             return;
         }
-        if (mtzImgUrl == null || mtzImgUrl.isEmpty()) {
+        if ((mtzImgUrl == null || mtzImgUrl.isEmpty()) && (currentDoorPhotoUrl == null || currentDoorPhotoUrl.isEmpty())) {
             showToast("请上传门头照");
             return;
         }
-        if (sfz1ImgUrl == null || sfz1ImgUrl.isEmpty()) {
+        if ((sfz1ImgUrl == null || sfz1ImgUrl.isEmpty()) && (currentSFZBack == null || currentSFZBack.isEmpty())) {
             showToast("请上传身份证头像面");
             return;
         }
-        if (sfz2ImgUrl == null || sfz2ImgUrl.isEmpty()) {
+        if ((sfz2ImgUrl == null || sfz2ImgUrl.isEmpty()) && (currentSFZFront == null || currentSFZFront.isEmpty())) {
             showToast("请上传身份证国徽面");
             return;
         }

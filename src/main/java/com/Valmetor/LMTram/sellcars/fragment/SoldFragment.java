@@ -237,8 +237,12 @@ public class SoldFragment extends BaseFragment<FragmentSoldBinding> {
                 new GsonResponseHandler<DataSellCars>() {
                     @Override
                     public void onSuccess(int statusCode, DataSellCars response) {
-                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
-
+                        if (response.getCode() == 10000) {
+                            mViewBinding.homePage.homeUiRefreshLayout.autoRefresh();
+                            showToast("删除成功");
+                        } else {
+                            showToast(response.getMsg());
+                        }
                     }
 
                     @Override

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -104,6 +106,20 @@ public class AppDriver {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (singleTask(intent)) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == type) {
+                        // singleTask: the running instance comes back with the new intent, the
+                        // screens above it close
+                        while (stack.size() > i + 1) {
+                            startIntents.remove(stack.size() - 1);
+                            stack.remove(stack.size() - 1).pause().stop().destroy();
+                        }
+                        top().newIntent(intent).restart().start().resume().windowFocusChanged(true);
+                        return;
+                    }
+                }
+            }
             if (!stack.isEmpty()) {
                 top().pause().stop();
             }
@@ -113,6 +129,15 @@ public class AppDriver {
             controller.setup().windowFocusChanged(true);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -169,6 +169,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             //获取androidID
             androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
+            androidId = isAndroidID;
+        }
+        {
             // 获取硬件制造商
             phoneFirm = Build.MANUFACTURER;
             //获取设备型号
@@ -182,7 +185,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
             //获取手机系统版本
             phoneSystemVersion = Build.VERSION.RELEASE;
-            androidId = isAndroidID;
         }
         LogUtils.d("dev  厂商: " + phoneFirm);
         LogUtils.d("dev  型号: " + phoneType);

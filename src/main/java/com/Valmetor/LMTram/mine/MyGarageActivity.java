@@ -69,6 +69,7 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
         mViewBinding.homePage.homeUiRefreshLayout.setEnableRefresh(true);
         // Pull-to-refresh always reloads from page 1.
         mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> getRequestGarageList(true));
+        mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> getRequestGarageList(false));
         // The first load happens here: autoRefresh runs the refresh listener, which requests page
         // 1.
         mViewBinding.homePage.homeUiRefreshLayout.autoRefresh();//第一次进入触发自动刷新
@@ -165,6 +166,8 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(MyGarageActivity.this, LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(garageAdapter);
                             adapterClickListener();
+                        } else {
+                            garageAdapter.addData(listDTO);
                         }
                         if (isUpData){
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

@@ -132,6 +132,12 @@ public class MyGarageAdapter extends RecyclerView.Adapter<MyGarageAdapter.ViewHo
         });
     }
 
+    public void addData(List<MyGarageBean.DataDTO.ListDTO> list) {
+        int start = dataDTOS.size();
+        dataDTOS.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
     @Override
     public int getItemCount() {
         return dataDTOS.size();

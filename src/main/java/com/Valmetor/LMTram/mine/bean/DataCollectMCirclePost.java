@@ -1,0 +1,156 @@
+package com.Valmetor.LMTram.mine.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+//收藏的帖子（appapi/user/collect-list type=2）
+public class DataCollectMCirclePost {
+
+    @SerializedName("code")
+    private Integer code;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        @SerializedName("collect_list")
+        private List<CollectListDTO> collectList;
+
+        public List<CollectListDTO> getCollectList() {
+            return collectList;
+        }
+
+        public static class CollectListDTO {
+            @SerializedName("id")
+            private String id;
+            @SerializedName("user_id")
+            private String userId;
+            @SerializedName("title")
+            private String title;
+            @SerializedName("content")
+            private String content;
+            @SerializedName("image")
+            private List<String> image;
+            @SerializedName("video_url")
+            private String videoUrl;
+            @SerializedName("topic_name")
+            private String topicName;
+            @SerializedName("nickname")
+            private String nickname;
+            @SerializedName("avatar")
+            private String avatar;
+            @SerializedName("create_time")
+            private String createTime;
+            /**
+             * A whole number as text; the adapter parses it.
+             */
+            @SerializedName("like_num")
+            private String likeNum;
+            @SerializedName("comment_num")
+            private String commentNum;
+            @SerializedName("is_like")
+            private Boolean isLike;
+            /**
+             * Whether I follow the author.
+             */
+            @SerializedName("has_concern")
+            private boolean hasConcern;
+            @SerializedName("user_owner_car_info")
+            private UserOwnerCarInfoDTO userOwnerCarInfo;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getUserId() {
+                return userId;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public List<String> getImage() {
+                return image;
+            }
+
+            public String getVideoUrl() {
+                return videoUrl;
+            }
+
+            public String getTopicName() {
+                return topicName;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getLikeNum() {
+                return likeNum;
+            }
+
+            public void setLikeNum(String likeNum) {
+                this.likeNum = likeNum;
+            }
+
+            public String getCommentNum() {
+                return commentNum;
+            }
+
+            public Boolean isIsLike() {
+                return isLike;
+            }
+
+            public void setIsLike(boolean isLike) {
+                this.isLike = isLike;
+            }
+
+            public boolean isHasConcern() {
+                return hasConcern;
+            }
+
+            public UserOwnerCarInfoDTO getUserOwnerCarInfo() {
+                return userOwnerCarInfo;
+            }
+
+            public static class UserOwnerCarInfoDTO {
+                /**
+                 * "2" when the author's car is certified.
+                 */
+                @SerializedName("is_certified")
+                private String isCertified;
+                @SerializedName("owner_car_name")
+                private String ownerCarName;
+
+                public String getIsCertified() {
+                    return isCertified;
+                }
+
+                public String getOwnerCarName() {
+                    return ownerCarName;
+                }
+            }
+        }
+    }
+}

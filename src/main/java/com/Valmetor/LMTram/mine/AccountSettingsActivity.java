@@ -437,7 +437,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
             BufferedWriter writer = null;
             BufferedReader reader = null;
             try {
-                URL url = new URL(urlStr);
+                URL url = new URL(OkHttpUtils.url(urlStr));
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);

@@ -310,7 +310,7 @@ public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVeh
 
             //建立http请求，并上传图片，返回图片路径
             try {
-                URL url = new URL("https://tools.app.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.app.example/oss/upload-base64-image"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 // 设置请求方式为POST
                 conn.setRequestMethod("POST");

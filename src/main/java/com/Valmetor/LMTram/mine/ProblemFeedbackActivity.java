@@ -350,7 +350,7 @@ public class ProblemFeedbackActivity extends BaseActivity<ActivityProblemFeedbac
             String response = null;
             try{
                 //请求地址
-                URL url = new URL("https://tools.appserver.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.appserver.example/oss/upload-base64-image"));
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);

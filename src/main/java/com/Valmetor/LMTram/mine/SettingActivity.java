@@ -405,7 +405,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> imple
             JSONObject jsonObject = new JSONObject(map);
             // 创建URL对象并打开连接
             try {
-                URL url = new URL("https://tools.service.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.service.example/oss/upload-base64-image"));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 // 设置请求方法为POST
                 connection.setRequestMethod("POST");

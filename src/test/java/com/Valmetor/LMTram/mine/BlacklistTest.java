@@ -18,7 +18,7 @@ public class BlacklistTest {
         AppDriver app = AppDriver.open(BlacklistActivity.class);
         assertTrue(app.texts(), app.texts().contains("路过的老司机\n"));
         app.tap("移出黑名单");
-        assertTrue(Sent.sent(app, "GET /appapi/user/del-black-user", "black_user_id=2001"));
+        assertTrue(Steps.sent(app, "GET /appapi/user/del-black-user", "black_user_id=2001"));
         assertEquals("GET /appapi/user/black-user-list {}", app.backendRequests().get(app.backendRequests().size() - 1));
     }
 }

@@ -31,7 +31,7 @@ public class LoginTest {
                 .type("edit_login_account", "18800001234").tap("获取验证码");
         assertTrue(app.backendRequests().contains("POST /sms/send-code {phone=18800001234}"));
         app.type("edit_login_password", "123456").tap("id:login_check").tap("登录");
-        assertTrue(Sent.sent(app, "POST /appapi/user/login-by-code", "phone=18800001234", "code=123456", "client_type=2",
+        assertTrue(Steps.sent(app, "POST /appapi/user/login-by-code", "phone=18800001234", "code=123456", "client_type=2",
                 "phone_system_version=" + Build.VERSION.RELEASE));
         assertTrue(app.backendRequests().contains("GET /appapi/user/user-info {}"));
         assertEquals("token-code-18800001234", user().getString("access_token", ""));
@@ -45,7 +45,7 @@ public class LoginTest {
         AppDriver app = AppDriver.open(LoginActivity.class).tap("账号密码登录")
                 .type("edit_login_account", "18800001234").type("edit_login_password", "abc12345")
                 .tap("id:login_check").tap("登录");
-        assertTrue(Sent.sent(app, "POST /appapi/user/login-by-password", "phone=18800001234", "password=abc12345"));
+        assertTrue(Steps.sent(app, "POST /appapi/user/login-by-password", "phone=18800001234", "password=abc12345"));
         assertEquals("token-password-18800001234", user().getString("access_token", ""));
         assertNull(app.current());
     }

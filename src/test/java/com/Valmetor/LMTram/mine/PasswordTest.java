@@ -30,10 +30,10 @@ public class PasswordTest {
                 .type("edit_forgot_code", "654321").type("edit_forgot_password", "12345678").tap("确定");
         assertTrue(app.backendRequests().contains("POST /sms/send-code {phone=18800001234}"));
         assertEquals(View.VISIBLE, app.find("id:text_code_display").getVisibility());
-        assertFalse(Sent.sent(app, "POST /appapi/user/forget-password", "password=12345678"));
+        assertFalse(Steps.sent(app, "POST /appapi/user/forget-password", "password=12345678"));
 
         app.type("edit_forgot_password", "abc12345").tap("确定");
-        assertTrue(Sent.sent(app, "POST /appapi/user/forget-password", "phone=18800001234", "code=654321", "password=abc12345"));
+        assertTrue(Steps.sent(app, "POST /appapi/user/forget-password", "phone=18800001234", "code=654321", "password=abc12345"));
         assertTrue(app.current() instanceof LoginActivity);
         assertEquals("修改成功", app.toast());
     }
@@ -45,12 +45,12 @@ public class PasswordTest {
                 .type("edit_change_password", "new123").type("edit_change_new_password", "new124").tap("确定");
         assertEquals("两次新密码不一致", app.toast());
         app.type("edit_change_new_password", "new123").tap("确定");
-        assertTrue(Sent.sent(app, "POST /appapi/user/update-password", "old_password=old123", "password=new123", "re_password=new123"));
+        assertTrue(Steps.sent(app, "POST /appapi/user/update-password", "old_password=old123", "password=new123", "re_password=new123"));
         assertEquals("new123", storedPassword());
 
         app = AppDriver.open(ChangePasswordActivity.class).tap("忘记密码").type("edit_set_password_phone", "18800001234")
                 .type("edit_set_password_code", "111111").type("edit_set_password_new_password", "reset1").tap("确定");
-        assertTrue(Sent.sent(app, "POST /appapi/user/forget-password", "phone=18800001234", "code=111111", "password=reset1"));
+        assertTrue(Steps.sent(app, "POST /appapi/user/forget-password", "phone=18800001234", "code=111111", "password=reset1"));
         assertEquals("reset1", storedPassword());
     }
 
@@ -60,7 +60,7 @@ public class PasswordTest {
         AppDriver app = AppDriver.open(SetPasswordLoginActivity.class).type("edit_login_set_password", "pass01").tap("确定");
         assertEquals("确认密码不能为空", app.toast());
         app.type("edit_login_set_password_password", "pass01").tap("确定");
-        assertTrue(Sent.sent(app, "POST /appapi/user/set-password", "password=pass01", "re_password=pass01"));
+        assertTrue(Steps.sent(app, "POST /appapi/user/set-password", "password=pass01", "re_password=pass01"));
         assertEquals("pass01", storedPassword());
     }
 }

@@ -36,7 +36,7 @@ public class LoginTest {
         assertTrue(app.backendRequests().contains("GET /appapi/user/user-info {}"));
         assertEquals("token-code-18800001234", user().getString("access_token", ""));
         assertEquals("狸猫车友", user().getString("nickname", ""));
-        assertEquals("mmore1024", EMClient.getInstance().getCurrentUser());
+        assertEquals("mmore100", EMClient.getInstance().getCurrentUser());
         assertNull(app.current());
     }
 

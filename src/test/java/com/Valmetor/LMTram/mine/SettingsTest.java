@@ -68,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void logOutAndCancelTheAccountForgetTheUser() {
-        EMClient.getInstance().login("mmore1024", "18800001234", new EMCallBack() {
+        EMClient.getInstance().login("mmore100", "18800001234", new EMCallBack() {
             @Override
             public void onSuccess() {
             }

@@ -291,9 +291,11 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
                         pkListAdapter.notifyDataSetChanged();
                     }
                     // Two or more cars switch the start button to its active look, matching the
-                    // two-car minimum checked in the start handler.
+                    // two-car minimum checked in the start handler; fewer switch it back.
                     if (pkList.size() > 1) {
                         mViewBinding.startPk.setBackground(getActivity().getResources().getDrawable(R.drawable.buy_car_contrast_bg));
+                    } else {
+                        mViewBinding.startPk.setBackground(getActivity().getResources().getDrawable(R.drawable.buy_car_start_pk_bg));
                     }
                 } else {
                     mViewBinding.pkRv.setVisibility(View.GONE);

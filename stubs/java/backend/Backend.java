@@ -22,7 +22,8 @@ import java.util.Map;
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on the JDK's
  * com.sun.net.httpserver. It answers each path with the file stubs/answers/PATH (an image) or
  * stubs/answers/PATH.json (for a request with a parameter name=value, PATH.name=value.json when it
- * exists; with a page parameter above 1, PATH.pageN.json when it exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
+ * exists; with a page parameter above 1, PATH.pageN.json when it exists; without a login token,
+ * PATH.no-token.json when it exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
  * parameters) goes to its log and to {@link #requests()}. The app reaches it through the system
  * property "lmtram.backend" (see OkHttpUtils.url).
  */
@@ -68,7 +69,8 @@ public class Backend {
         log.println(line);
         Path file = answers.resolve(path.substring(1));
         boolean image = Files.isRegularFile(file);
-        byte[] body = image ? Files.readAllBytes(file) : answer(path, params).getBytes(StandardCharsets.UTF_8);
+        byte[] body = image ? Files.readAllBytes(file) : answer(path, params,
+                exchange.getRequestHeaders().containsKey("Authorization")).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -76,8 +78,11 @@ public class Backend {
         }
     }
 
-    private String answer(String path, Map<String, String> params) throws IOException {
+    private String answer(String path, Map<String, String> params, boolean token) throws IOException {
         Path file = answers.resolve(path.substring(1) + ".json");
+        if (!token && Files.isRegularFile(answers.resolve(path.substring(1) + ".no-token.json"))) {
+            file = answers.resolve(path.substring(1) + ".no-token.json");
+        }
         for (Map.Entry<String, String> param : params.entrySet()) {
             Path variant = answers.resolve(path.substring(1) + "." + param.getKey() + "=" + param.getValue() + ".json");
             if (param.getValue().matches("[\\w-]+") && Files.isRegularFile(variant)) {

@@ -103,7 +103,7 @@ public class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
             startIntents.add(intent);
-            controller.setup();
+            controller.setup().windowFocusChanged(true);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -161,7 +161,7 @@ public class AppDriver {
             if (!stack.isEmpty()) {
                 shadowOf(top().get()).receiveResult(startIntent, shadowOf(child).getResultCode(),
                         shadowOf(child).getResultIntent());
-                top().restart().start().resume();
+                top().restart().start().resume().windowFocusChanged(true);
             }
             return true;
         }

@@ -1187,11 +1187,11 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
         sureAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With nothing selected, the committed list ends up empty, the text is left as it
-                // was and the popup stays open.
-                filterSelectList.clear();
-                filterSelectList.addAll(filterSelectingList);
-                if (filterSelectList != null && filterSelectList.size() > 0) {
+                // With nothing selected, the committed choice and its text stay as they were and
+                // the popup stays open.
+                if (filterSelectingList.size() > 0) {
+                    filterSelectList.clear();
+                    filterSelectList.addAll(filterSelectingList);
                     stringBuilder.delete(0, stringBuilder.length());
                     // A single name has no trailing space. With several, each name is followed by
                     // a space, e.g. "A B ".
@@ -1489,7 +1489,7 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
             String body = null;
             JSONObject json = new JSONObject(params);
             try {
-                URL url = new URL("https://tools.rental-app.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("https://tools.rental-app.example/oss/upload-base64-image"));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);

@@ -102,7 +102,7 @@ public class HireCarOrderActivity extends BaseActivity<ActivityHireCarOrderBindi
     }
 
     private void initViewPager() {
-        mViewBinding.orderPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
 
             // Starts at 0 to match the first tab, which initViewTabBar bolds.
             private int positionOld = 0;
@@ -149,7 +149,10 @@ public class HireCarOrderActivity extends BaseActivity<ActivityHireCarOrderBindi
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mViewBinding.orderPager.addOnPageChangeListener(listener);
+        // initData opened the "position" page before this listener existed, so its tab is styled now.
+        listener.onPageSelected(mViewBinding.orderPager.getCurrentItem());
         // Covers every neighbour of any of the four pages, so no fragment is destroyed when
         // switching tabs.
         mViewBinding.orderPager.setOffscreenPageLimit(4);

@@ -1,0 +1,101 @@
+package com.Valmetor.LMTram.rental;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.brand.BrandActivity;
+import com.Valmetor.LMTram.brand.event.CarBrandAndCarSeriesEvent;
+import com.Valmetor.LMTram.carrental.CarRentalActivity;
+import com.Valmetor.LMTram.carrental.CarRentalDetailsActivity;
+import com.Valmetor.LMTram.carrental.CarRentalOrderActivity;
+import com.Valmetor.LMTram.carrental.GroundingCarInfoActivity;
+import com.Valmetor.LMTram.login.LoginActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Renting, the renter's side: the list of rental cars, a car's detail and its customer service. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalCarsTest {
+
+    private static String last(AppDriver app) {
+        List<String> requests = app.backendRequests();
+        return requests.get(requests.size() - 1);
+    }
+
+    @Test
+    public void listSortsAndFiltersByBrandAndSeries() {
+        AppDriver app = AppDriver.open(CarRentalActivity.class).waitFor(1000);
+        assertTrue(app.texts(), app.texts().contains("特斯拉 Model 3 2022款 后轮驱动版\n粤AD12345\n23000公里\n5座\n续航556公里"));
+
+        app.tap("综合排序").tap("里程最少");
+        assertTrue(last(app), last(app).contains("sort=car_endurance_mileage_asc"));
+
+        app.tap("品牌");
+        assertTrue(app.current() instanceof BrandActivity);
+        assertEquals(1003, app.current().getIntent().getIntExtra("release_vehicle", 0));
+        // what CarSeriesActivity posts when a series is picked for this screen
+        EventBus.getDefault().post(new CarBrandAndCarSeriesEvent("120", "汉", null, "比亚迪", "12"));
+        app.back();
+        assertTrue(last(app), last(app).matches("GET /appapi/rental/car-list \\{.*\\}")
+                && last(app).contains("car_brand_id=12") && last(app).contains("car_system_id=120")
+                && last(app).contains("sort=car_endurance_mileage_asc"));
+        assertTrue(app.texts().contains("比亚迪\n汉\n清空"));
+
+        app.tap("id:del_select_car_vehicle");
+        assertTrue(last(app), last(app).contains("car_system_id=,") && last(app).contains("car_brand_id=12"));
+        app.tap("清空");
+        assertTrue(last(app), last(app).contains("car_brand_id=}") && !app.texts().contains("比亚迪\n"));
+    }
+
+    @Test
+    public void publishingFromTheListNeedsALogin() {
+        AppDriver app = AppDriver.open(CarRentalActivity.class).tap("我要出租");
+        assertTrue(app.current() instanceof LoginActivity);
+        AppDriver.logIn("t1");
+        assertTrue(app.back().tap("我要出租").current() instanceof GroundingCarInfoActivity);
+    }
+
+    @Test
+    public void detailShowsTheCarCollectsAndBooksOnceLoggedIn() {
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalDetailsActivity.class).putExtra("id", "201"));
+        assertTrue(app.texts(), app.texts().contains("特斯拉 Model 3 2022款 后轮驱动版\n官方认证\n免押金\n298\n元/天\n粤AD12345\n2年车龄\n2.3万公里\n556公里"));
+        assertTrue(app.texts().contains("后轮驱动") && app.texts().contains("倒车影像") && app.texts().contains("陈先生"));
+
+        app.tap("收藏");
+        assertEquals("GET /appapi/user/collect {data_id=201, type=3}", last(app));
+        app.tap("收藏");
+        assertEquals("GET /appapi/user/cancel-collect {data_id=201, type=3}", last(app));
+
+        assertTrue(app.tap("立即预订").current() instanceof LoginActivity);
+        AppDriver.logIn("t1");
+        Intent booking = app.back().tap("立即预订").current().getIntent();
+        assertTrue(app.current() instanceof CarRentalOrderActivity);
+        assertEquals("201", booking.getStringExtra("carId"));
+        assertEquals("续航556公里", booking.getStringExtra("carEnduranceMileage"));
+        assertEquals("2.3万公里 298", booking.getStringExtra("carMileage") + " " + booking.getStringExtra("carPrice"));
+    }
+
+    @Test
+    public void aBookedCarCannotBeBooked() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalDetailsActivity.class).putExtra("id", "202"));
+        assertTrue(app.tap("已预定").current() instanceof CarRentalDetailsActivity);
+    }
+
+    @Test
+    public void customerServiceOfARentalCarSaysChatIsUnavailable() {
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalDetailsActivity.class).putExtra("id", "201"));
+        app.tap("客服");
+        assertEquals("GET /common/get-platform-customer-service {}", last(app));
+        assertEquals("因系统升级，在线聊天功能暂时无法使用", app.toast());
+    }
+}

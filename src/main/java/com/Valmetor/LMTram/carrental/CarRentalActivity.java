@@ -318,6 +318,15 @@ public class CarRentalActivity extends BaseActivity<ActivityCarRentalBinding> {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A brand and series picked later for another screen must not reach this closed list.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
     /**
      * isUpData true reloads from page 1, and false asks for the next page. page moves before the
      * request and moves back when a load-more fails or returns no rows, so the next load-more asks

@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.rental;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,6 +55,11 @@ public class RentalCarsTest {
         assertTrue(last(app), last(app).contains("car_system_id=,") && last(app).contains("car_brand_id=12"));
         app.tap("清空");
         assertTrue(last(app), last(app).contains("car_brand_id=}") && !app.texts().contains("比亚迪\n"));
+
+        // a closed list no longer takes the brand and series picked for other screens
+        Object list = app.current();
+        app.back();
+        assertFalse(EventBus.getDefault().isRegistered(list));
     }
 
     @Test

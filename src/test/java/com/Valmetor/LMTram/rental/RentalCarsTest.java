@@ -38,7 +38,8 @@ public class RentalCarsTest {
         assertTrue(app.texts(), app.texts().contains("特斯拉 Model 3 2022款 后轮驱动版\n粤AD12345\n23000公里\n5座\n续航556公里"));
 
         app.tap("综合排序").tap("里程最少");
-        assertTrue(last(app), last(app).contains("sort=car_endurance_mileage_asc"));
+        String list = "GET /appapi/rental/car-list {car_system_id=%s, page=1, sort=car_endurance_mileage_asc, car_brand_id=%s}";
+        assertTrue(app.backendRequests().contains(String.format(list, "", "")));
 
         app.tap("品牌");
         assertTrue(app.current() instanceof BrandActivity);
@@ -46,20 +47,20 @@ public class RentalCarsTest {
         // what CarSeriesActivity posts when a series is picked for this screen
         EventBus.getDefault().post(new CarBrandAndCarSeriesEvent("120", "汉", null, "比亚迪", "12"));
         app.back();
-        assertTrue(last(app), last(app).matches("GET /appapi/rental/car-list \\{.*\\}")
-                && last(app).contains("car_brand_id=12") && last(app).contains("car_system_id=120")
-                && last(app).contains("sort=car_endurance_mileage_asc"));
+        assertTrue(app.backendRequests().contains(String.format(list, "120", "12")));
         assertTrue(app.texts().contains("比亚迪\n汉\n清空"));
 
         app.tap("id:del_select_car_vehicle");
-        assertTrue(last(app), last(app).contains("car_system_id=,") && last(app).contains("car_brand_id=12"));
+        assertTrue(app.backendRequests().contains(String.format(list, "", "12")));
+        int requests = app.backendRequests().size();
         app.tap("清空");
-        assertTrue(last(app), last(app).contains("car_brand_id=}") && !app.texts().contains("比亚迪\n"));
+        assertEquals(String.format(list, "", ""), app.backendRequests().get(requests));
+        assertFalse(app.texts().contains("比亚迪\n"));
 
         // a closed list no longer takes the brand and series picked for other screens
-        Object list = app.current();
+        Object closed = app.current();
         app.back();
-        assertFalse(EventBus.getDefault().isRegistered(list));
+        assertFalse(EventBus.getDefault().isRegistered(closed));
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,6 +17,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,6 +51,7 @@ public class AppDriver {
     private static Backend backend;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
     private CharSequence lastToast;
 
     public static Backend backend() {
@@ -82,6 +86,11 @@ public class AppDriver {
         return open(new Intent(RuntimeEnvironment.getApplication(), activity));
     }
 
+    /** Every intent the app started so far, those that leave the app (dialer, browser) too. */
+    public List<Intent> started() {
+        return started;
+    }
+
     /** What the backend stand-in was asked so far, one "METHOD /path {params}" each. */
     public List<String> backendRequests() {
         return backend.requests();
@@ -97,15 +106,38 @@ public class AppDriver {
     private void start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (singleTask(intent)) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (stack.get(i).get().getClass() == type) {
+                        // singleTask: the running instance comes back with the new intent, the
+                        // screens above it close
+                        while (stack.size() > i + 1) {
+                            startIntents.remove(stack.size() - 1);
+                            stack.remove(stack.size() - 1).pause().stop().destroy();
+                        }
+                        top().newIntent(intent).restart().start().resume().windowFocusChanged(true);
+                        return;
+                    }
+                }
+            }
             if (!stack.isEmpty()) {
                 top().pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
             startIntents.add(intent);
-            controller.setup();
+            controller.setup().windowFocusChanged(true);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
@@ -148,6 +180,7 @@ public class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next != null) {
+            started.add(next);
             if (next.getComponent() != null) {
                 start(next);
             }
@@ -161,7 +194,7 @@ public class AppDriver {
             if (!stack.isEmpty()) {
                 shadowOf(top().get()).receiveResult(startIntent, shadowOf(child).getResultCode(),
                         shadowOf(child).getResultIntent());
-                top().restart().start().resume();
+                top().restart().start().resume().windowFocusChanged(true);
             }
             return true;
         }
@@ -253,6 +286,13 @@ public class AppDriver {
             throw new AssertionError("No text field " + id);
         }
         ((EditText) view).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (search, send, ...) in the text field with that id. */
+    public AppDriver ime(String id) {
+        TextView field = (TextView) find("id:" + id);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 

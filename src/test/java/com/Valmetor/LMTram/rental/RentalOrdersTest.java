@@ -48,7 +48,6 @@ public class RentalOrdersTest {
     @Test
     public void paidOrdersAreRefundedAndEachStatusOpensItsScreen() {
         AppDriver app = orders(1);
-        app.current().onWindowFocusChanged(true);
         TextView waitPay = (TextView) app.find("id:wait_pay");
         TextView paid = (TextView) app.find("id:paid");
         assertEquals("进行中", paid.getText().toString());

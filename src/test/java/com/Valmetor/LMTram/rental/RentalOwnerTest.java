@@ -125,11 +125,10 @@ public class RentalOwnerTest {
         app.tap("调价").type("input_price", "288.999").tap("id:sure_save");
         assertTrue(app.backendRequests().contains("POST /appapi/rental/change-car-price {price=288.99, id=211}"));
 
-        app.tap("已出租").tap("联系租客");
-        app.find("13800138000").performClick();
-        Intent dial = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.tap("已出租").tap("联系租客").tap("13800138000");
+        Intent dial = app.started().get(app.started().size() - 1);
         assertEquals(Intent.ACTION_DIAL + " tel:13800138000", dial.getAction() + " " + dial.getData());
-        assertNull(app.settle().find("13800138000"));
+        assertNull(app.find("13800138000"));
 
         app.tap("已下架").tap("上架").tap("id:sure_save");
         assertTrue(app.backendRequests().contains("POST /appapi/rental/change-car-status {id=231, status=1}"));

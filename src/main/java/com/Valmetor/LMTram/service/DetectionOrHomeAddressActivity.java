@@ -58,13 +58,14 @@ public class DetectionOrHomeAddressActivity extends BaseActivity<ActivityDetecti
     @Override
     protected void initView() {
         // The intent must carry extras and car_service_type. carServiceTypeId is dereferenced here
-        // without a null check. For types 1, 3 and 4, jumpType must also be present.
+        // without a null check.
         carServiceTypeId = getIntent().getExtras().getString("car_service_type");
         carServiceId = getIntent().getExtras().getString("car_service_id");
-        // Types 1, 3 and 4 pick a store from a city list. Every other type picks a province, city
-        // and county and then takes a typed detail address. The confirm handler repeats this same
-        // condition, so the two must stay in sync.
-        if (carServiceTypeId.equals("1") || carServiceTypeId.equals("3") || carServiceTypeId.equals("4")) {  //选择门店
+        // Types 1, 3 and 4 with a jumpType pick a store from a city list. Every other case (the
+        // rental pickup comes as type 3 without a jumpType) picks a province, city and county and
+        // then takes a typed detail address. The confirm handler repeats this same condition, so
+        // the two must stay in sync.
+        if (getIntent().getExtras().getString("jumpType") != null && (carServiceTypeId.equals("1") || carServiceTypeId.equals("3") || carServiceTypeId.equals("4"))) {  //选择门店
             String jumpType = getIntent().getExtras().getString("jumpType");
             if (jumpType.equals("1")) {
                 mViewBinding.titleBar.textTitle.setText("检测地址");
@@ -115,7 +116,7 @@ public class DetectionOrHomeAddressActivity extends BaseActivity<ActivityDetecti
         mViewBinding.sureAction.setOnClickListener(new View.OnClickListener() {   //确定
             @Override
             public void onClick(View v) {
-                if (carServiceTypeId.equals("1") || carServiceTypeId.equals("3") || carServiceTypeId.equals("4")) {  //选择门店
+                if (getIntent().getExtras().getString("jumpType") != null && (carServiceTypeId.equals("1") || carServiceTypeId.equals("3") || carServiceTypeId.equals("4"))) {  //选择门店
                     if (selectServiceSiteId == null || selectServiceSiteId.isEmpty()) {
                         showToast("请选择检测门店地址");
                     } else {

@@ -12,7 +12,6 @@ import com.Valmetor.LMTram.carrental.CarRentalOrderActivity;
 import com.Valmetor.LMTram.carrental.HireCarOrderActivity;
 import com.Valmetor.LMTram.carrental.zhifubao.CarRentPayActivity;
 import com.Valmetor.LMTram.service.event.EventPayResult;
-import com.Valmetor.LMTram.service.event.SelectProvinceCityAndDetailAddressEvent;
 import com.alipay.sdk.app.PayTask;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -73,11 +72,10 @@ public class RentalBookingTest {
         assertTrue(app.texts(), app.texts().contains("298元 \nX 2天\n租金总额\n596.00"));
 
         assertEquals("请选择取车地点", app.tap("去支付").toast());
-        // what DetectionOrHomeAddressActivity posts when the pickup address is confirmed
-        EventBus.getDefault().post(new SelectProvinceCityAndDetailAddressEvent("440000", "440100", "440106", "广东省广州市天河区天河路385号", "天河路385号"));
-        app.settle().tap("去支付");
-        assertTrue(app.backendRequests().contains("POST /appapi/rental-order/create-rental-order {address=天河路385号, province=440000, city=440100, rental_begin_time="
-                + label(tomorrow, "9:00") + ", district=440106, rental_end_time=" + label(tomorrow.plusDays(2), "9:00") + ", car_id=201}"));
+        app.tap("id:take_car_address").tap("id:select_address").tap("广东省").tap("深圳市").tap("南山区").waitFor(600)
+                .type("detail_address", "科技园南路88号").tap("id:sure_action").tap("去支付");
+        assertTrue(app.backendRequests().contains("POST /appapi/rental-order/create-rental-order {address=科技园南路88号, province=440000, city=440300, rental_begin_time="
+                + label(tomorrow, "9:00") + ", district=440305, rental_end_time=" + label(tomorrow.plusDays(2), "9:00") + ", car_id=201}"));
         assertTrue(app.current() instanceof CarRentPayActivity);
         assertEquals("¥596.00", app.current().getIntent().getStringExtra("price"));
         assertEquals("ZC202405200301", app.current().getIntent().getStringExtra("orderCode"));

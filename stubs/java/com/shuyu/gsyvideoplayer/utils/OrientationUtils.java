@@ -1,0 +1,14 @@
+package com.shuyu.gsyvideoplayer.utils;
+
+/** Stand-in for GSYVideoPlayer's OrientationUtils (not served): no rotation here. */
+public class OrientationUtils {
+    public int backToProtVideo() {
+        return 0;
+    }
+
+    public void setEnable(boolean enable) {
+    }
+
+    public void releaseListener() {
+    }
+}

@@ -50,6 +50,15 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
     protected void initView() {
         SharedPreferences sp = getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String access_token = sp.getString("access_token", "");
+        // Set up logged in or not, so the list can be pulled after a later login too.
+        mViewBinding.homePage.homeUiRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        mViewBinding.homePage.homeUiRefreshLayout.setEnableRefresh(true);
+        mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            requestPostListData(true);
+        });
+        mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            requestPostListData(false);
+        });
         // An empty or missing token counts as logged out.
         if (access_token == null || access_token.isEmpty()) {
             //未登录
@@ -57,14 +66,6 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
             mViewBinding.login.setVisibility(View.VISIBLE);
         } else {
             //已登录
-            mViewBinding.homePage.homeUiRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-            mViewBinding.homePage.homeUiRefreshLayout.setEnableRefresh(true);
-            mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> {
-                requestPostListData(true);
-            });
-            mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                requestPostListData(false);
-            });
             // autoRefresh fires the refresh listener set above, which loads page 1.
             mViewBinding.homePage.homeUiRefreshLayout.autoRefresh();
             mViewBinding.homePage.homeUiRefreshLayout.setVisibility(View.VISIBLE);
@@ -101,6 +102,7 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
         } else if (tip == 2) {
             mViewBinding.login.setVisibility(View.GONE);
             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
+            mViewBinding.homePage.homeUiRefreshLayout.setVisibility(View.VISIBLE);
             requestPostListData(true);
         }
     }

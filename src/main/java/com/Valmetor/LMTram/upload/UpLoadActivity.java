@@ -506,7 +506,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                                 @Override
                                 public void run() {
                                     if (imgPathList != null && imgPathList.size() - 1 > 0) {
-                                        for (int i = 0; i < imgPathList.size() - 1; i++) {
+                                        for (int i = 0; i < imgPathList.size(); i++) {
                                             String imagePath = imgPathList.get(i);
                                             if (!imagePath.equals(picPath)) {
                                                 // 压缩图片
@@ -731,7 +731,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
     private void selectPic() {
         if (PermissionPhoto.checkPermission(UpLoadActivity.this, mViewBinding.permissionExplainLayout.permissionExplain)) {
 
-            if (imgPathList.size() - 1 < 9 && postType.equals("1")) {
+            if (imgPathList.contains(picPath) && postType.equals("1")) {
                 //vivo手机且系统13及以上使用另一个图片选择器
                 if (PermissionPhoto.isVIVO() && PermissionPhoto.androidVersion() >= 13) {
                     ImageSelector.builder()
@@ -1083,7 +1083,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
             // 响应内容以 null 开头，在 onPostExecute 中去掉
             String result = null;
             try {
-                URL url = new URL("http://tools.sample-app.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("http://tools.sample-app.example/oss/upload-base64-image"));
                 // 打开连接
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
@@ -1130,7 +1130,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 if (postType.equals("2")) {//视频是将视频首页暂存，最后赋值
                     coverImg = dataImgObjData;
                 }
-                if (imgIsUploadFinish == imgPathList.size() - 1 && postType.equals("1")) {
+                if (imgIsUploadFinish == imgPathList.size() - (imgPathList.contains(picPath) ? 1 : 0) && postType.equals("1")) {
                     postCreatePost();
                 }
             }

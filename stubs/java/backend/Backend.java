@@ -1,12 +1,15 @@
 package backend;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,19 +20,28 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the app's backend, which can't be had here: a small HTTP server on the JDK's
- * com.sun.net.httpserver. It answers each path with the file stubs/answers/PATH (an image) or
+ * Stand-in for the app's backend, which can't be had here: a small HTTP/1.1 server on a plain
+ * socket (one request a connection; header names go out as written, which Aliyun's OSS SDK
+ * needs). It answers each path with the file stubs/answers/PATH (an image) or
  * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists; PATH.key=value.json, when it exists, for a request with that parameter), and any
- * other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method,
- * path, parameters) goes to its log and to {@link #requests()}. The app reaches it through the system
- * property "lmtram.backend" (see OkHttpUtils.url).
+ * exists; PATH.key=value.json, when it exists, for a request with that parameter), Aliyun OSS's
+ * multipart upload (see oss), and any other path with a plain success ({"code":10000,...}), so
+ * writes succeed. Each request (method, path, parameters) goes to its log and to
+ * {@link #requests()}. The app reaches it through the system property "lmtram.backend" (see
+ * OkHttpUtils.url).
  */
 public class Backend {
     private static final String OK = "{\"code\":10000,\"msg\":\"success\",\"data\":{}}";
-    private final HttpServer server;
+    private final ServerSocket server;
+    private final ExecutorService threads = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "backend");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Path answers;
     private final PrintWriter log;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -38,14 +50,22 @@ public class Backend {
         this.answers = answers;
         Files.createDirectories(logFile.toAbsolutePath().getParent());
         this.log = new PrintWriter(Files.newBufferedWriter(logFile, StandardCharsets.UTF_8), true);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        threads.execute(() -> {
+            while (!server.isClosed()) {
+                try {
+                    Socket socket = server.accept();
+                    threads.execute(() -> serve(socket));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
     }
 
     /** The base URL to put in the "lmtram.backend" property. */
     public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "http://127.0.0.1:" + server.getLocalPort();
     }
 
     /** Each request so far as "METHOD /path {param=value, ...}". */
@@ -56,25 +76,80 @@ public class Backend {
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            server.close();
+        } catch (IOException e) {
+            // closing anyway
+        }
+        threads.shutdownNow();
         log.close();
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
-        params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-        String line = exchange.getRequestMethod() + " " + path + " " + params;
+    private void serve(Socket socket) {
+        try (socket) {
+            InputStream in = new BufferedInputStream(socket.getInputStream());
+            String[] request = line(in).split(" ");
+            int length = 0;
+            for (String header = line(in); !header.isEmpty(); header = line(in)) {
+                if (header.toLowerCase().startsWith("content-length:")) {
+                    length = Integer.parseInt(header.substring(15).trim());
+                }
+            }
+            handle(request[0], URI.create(request[1]), in.readNBytes(length), socket.getOutputStream());
+        } catch (IOException | RuntimeException e) {
+            log.println("backend: " + e);
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.write(c);
+            }
+        }
+        return line.toString(StandardCharsets.UTF_8);
+    }
+
+    private void handle(String method, URI uri, byte[] sent, OutputStream out) throws IOException {
+        String path = uri.getPath();
+        Map<String, String> params = parse(uri.getRawQuery());
+        boolean oss = params.containsKey("uploads") || params.containsKey("uploadId");
+        params.putAll(oss ? Map.of() : parse(new String(sent, StandardCharsets.UTF_8)));
+        String line = method + " " + path + " " + params;
         requests.add(line);
         log.println(line);
         Path file = answers.resolve(path.substring(1));
         boolean image = Files.isRegularFile(file);
-        byte[] body = image ? Files.readAllBytes(file) : answer(path, params).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", image ? "image/png" : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+        StringBuilder headers = new StringBuilder();
+        byte[] body = oss ? oss(headers, path, params) : image ? Files.readAllBytes(file) : answer(path, params).getBytes(StandardCharsets.UTF_8);
+        headers.append("Content-Type: ").append(oss ? "application/xml" : image ? "image/png" : "application/json; charset=utf-8");
+        out.write(("HTTP/1.1 200 OK\r\n" + headers + "\r\nContent-Length: " + body.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        out.write(body);
+        out.flush();
+    }
+
+    /**
+     * Aliyun OSS's multipart upload, for the app's video uploads (the SDK addresses
+     * /bucket/key): starting one gives an upload id, a part is taken with an ETag, completing gives
+     * the object's key.
+     */
+    private byte[] oss(StringBuilder headers, String path, Map<String, String> params) {
+        String bucket = path.substring(1, path.indexOf('/', 1));
+        String key = path.substring(path.indexOf('/', 1) + 1);
+        String xml;
+        if (params.containsKey("uploads")) {
+            xml = "<InitiateMultipartUploadResult><Bucket>" + bucket + "</Bucket><Key>" + key
+                    + "</Key><UploadId>upload-" + requests.size() + "</UploadId></InitiateMultipartUploadResult>";
+        } else if (params.containsKey("partNumber")) {
+            headers.append("ETag: \"part-").append(params.get("partNumber")).append("\"\r\n");
+            return new byte[0];
+        } else {
+            xml = "<CompleteMultipartUploadResult><Location>" + url() + path + "</Location><Bucket>" + bucket
+                    + "</Bucket><Key>" + key + "</Key><ETag>\"" + params.get("uploadId") + "\"</ETag></CompleteMultipartUploadResult>";
         }
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + xml).getBytes(StandardCharsets.UTF_8);
     }
 
     private String answer(String path, Map<String, String> params) throws IOException {

@@ -862,7 +862,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
         @Override
         protected String doInBackground(String... strings) {
             String imgBase = strings[0];
-            String urlString = "https://tools.app-server.example/oss/upload-base64-image";
+            String urlString = OkHttpUtils.url("https://tools.app-server.example/oss/upload-base64-image");
             HttpURLConnection connection = null;
             String result = null;
             URL url = null;

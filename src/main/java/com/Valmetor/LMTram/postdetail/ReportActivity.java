@@ -193,7 +193,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         @Override
         protected String doInBackground(String... params) {
             HttpURLConnection connection = null;
-            String url = "https://tools.report-service.example/oss/upload-base64-image";
+            String url = OkHttpUtils.url("https://tools.report-service.example/oss/upload-base64-image");
             // The request body is {"file": <base64 string>}.
             String base64Image = params[0];
             HashMap<String,String> map = new HashMap<>();

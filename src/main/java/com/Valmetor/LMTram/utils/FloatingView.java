@@ -79,7 +79,7 @@ public class FloatingView {
      private LinearLayout videoUploadLayout;
      private static FloatingView instance;
      private Activity activity;
-    private String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
+    private String endpoint = OkHttpUtils.url("https://oss-cn-hangzhou.aliyuncs.com");
     private OSSCredentialProvider credentialProvider;
     private OSSClient oss;
     private String accessKeyId, accessKeySecret, securityToken;
@@ -431,7 +431,7 @@ public class FloatingView {
             String result = null;
             try {
 
-                URL url = new URL("http://tools.carforum.example/oss/upload-base64-image");
+                URL url = new URL(OkHttpUtils.url("http://tools.carforum.example/oss/upload-base64-image"));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);

@@ -89,13 +89,9 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // content keeps the last non-empty text. An empty field leaves both content and
-                // the counter unchanged.
-                if (editable!=null&&!editable.toString().isEmpty())
-                {
-                    content = editable.toString();
-                    ((ActivityReportBinding)mViewBinding).inputTextNum.setText(editable.length()+"/400");
-                }
+                // A cleared field clears content too, so it is not sent with the report.
+                content = editable.toString();
+                ((ActivityReportBinding)mViewBinding).inputTextNum.setText(editable.length()+"/400");
             }
         });
     }

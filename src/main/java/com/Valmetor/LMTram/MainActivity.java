@@ -9,8 +9,11 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.fragment.CircleFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
+import com.Valmetor.LMTram.upload.event.EventVideoUploadCircle;
+import com.Valmetor.LMTram.utils.FloatingView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,7 +45,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new Fragment()); // 0 home
         fragments.add(new Fragment()); // 1 buy cars
-        fragments.add(new Fragment()); // 2 community
+        fragments.add(new CircleFragment()); // 2 community
         fragments.add(new Fragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine
         mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());
@@ -83,6 +86,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onCircleTabEvent(CircleTabEvent event) {
         darkBar = event.getPosition() == 0;
         showPage(mViewBinding.mainPager.getCurrentItem());
+    }
+
+    /** A video post from the publish screen is processed and uploaded in the floating upload strip. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventVideoUploadCircle(EventVideoUploadCircle event) {
+        FloatingView.getInstance(this).showView(event);
     }
 
     @Override

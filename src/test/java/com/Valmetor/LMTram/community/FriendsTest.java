@@ -22,6 +22,7 @@ public class FriendsTest {
     @Test
     public void friendsAreListedAndOneIsUnfollowedAnotherGivenARemarkName() {
         AppDriver.logIn("t1");
+        int since = AppDriver.backend().requests().size();
         AppDriver app = AppDriver.open(FollowUserPageActivity.class);
         assertTrue(app.texts(), app.texts().contains("张伟") && app.texts().contains("李娜"));
 
@@ -33,7 +34,8 @@ public class FriendsTest {
 
         app.tap("id:more_action").tap("id:cancel_follow");
         assertEquals("取消关注成功", app.toast());
-        assertTrue(app.backendRequests().contains("POST /appapi/user/cancel-follow-user {follow_user_id=101}"));
+        assertTrue(app.backendRequests().subList(since, app.backendRequests().size())
+                .contains("POST /appapi/user/cancel-follow-user {follow_user_id=101}"));
     }
 
     @Test

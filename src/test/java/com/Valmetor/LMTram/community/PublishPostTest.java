@@ -61,16 +61,18 @@ public class PublishPostTest {
         app.settle();
     }
 
-    private static List<String> waitForRequest(AppDriver app, String start) {
-        for (int i = 0; i < 100 && app.backendRequests().stream().noneMatch(r -> r.startsWith(start)); i++) {
+    /** The requests from index since on, once one of them starts so (uploads run off the main thread). */
+    private static List<String> waitForRequest(AppDriver app, int since, String start) {
+        for (int i = 0; i < 100 && app.backendRequests().subList(since, app.backendRequests().size()).stream().noneMatch(r -> r.startsWith(start)); i++) {
             app.waitFor(50);
         }
-        return app.backendRequests();
+        return app.backendRequests().subList(since, app.backendRequests().size());
     }
 
     @Test
     public void nineCarPicturesTopicAndTextArePublished() throws IOException {
         AppDriver app = imageTextPost().type("upload_title", "理想L9用车半年分享").type("upload_content", "续航很稳");
+        int since = app.backendRequests().size();
         app.tap("id:tag_topic").tap("新车提车");
         assertTrue(app.texts(), app.texts().contains("#新车提车"));
         app.tap("id:tag_picture");
@@ -79,7 +81,7 @@ public class PublishPostTest {
         assertEquals("最多上传9张图片", app.toast());
 
         app.tap("发布").tap("同步到我的车型品牌社区").tap("id:tv_release");
-        List<String> log = waitForRequest(app, "POST /appapi/community/create-post");
+        List<String> log = waitForRequest(app, since, "POST /appapi/community/create-post");
         String post = log.stream().filter(r -> r.startsWith("POST /appapi/community/create-post")).findFirst().get();
         assertEquals(9, log.stream().filter(r -> r.startsWith("POST /oss/upload-base64-image")).count());
         assertTrue(post, post.contains("title=理想L9用车半年分享") && post.contains("content=续航很稳")

@@ -1,0 +1,57 @@
+package com.Valmetor.LMTram.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.brand.BrandCommunityActivity;
+import com.Valmetor.LMTram.postdetail.PostDetailActivity;
+import com.Valmetor.LMTram.topicdetail.TopicDetailActivity;
+import com.Valmetor.LMTram.topicsquare.TopicSquareActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CommunityPageTest {
+
+    private static AppDriver communityPage() {
+        AppDriver.logIn("t1");
+        return AppDriver.open(MainActivity.class).tap("车圈").tap("社区");
+    }
+
+    @Test
+    public void hotTopicsBrandCommunityAndPostsEachOpenTheirScreen() {
+        AppDriver app = communityPage();
+        String page = app.texts();
+        assertTrue(page, page.contains("热门话题") && page.contains("理想汽车品牌社区") && page.contains("新车贴膜选哪家"));
+
+        app.tap("自驾游");
+        assertEquals("11", app.current().getIntent().getStringExtra("topicId"));
+        assertTrue(app.back().tap("查看更多 >").current() instanceof TopicSquareActivity);
+        app.back().tap("理想汽车品牌社区");
+        assertTrue(app.current() instanceof BrandCommunityActivity);
+        assertEquals("21", app.current().getIntent().getStringExtra("car_brand_community_id"));
+        app.back().tap("第一次自驾川西");
+        assertTrue(app.current() instanceof PostDetailActivity);
+        assertEquals("602", app.current().getIntent().getStringExtra("homePagePostId"));
+    }
+
+    @Test
+    public void topicSquareOpensATopicWithItsPosts() {
+        AppDriver app = communityPage().tap("查看更多 >").tap("新车提车");
+        assertTrue(app.current() instanceof TopicDetailActivity);
+        assertTrue(app.backendRequests().contains("GET /appapi/community/topic {topic_id=13}"));
+        String topic = app.texts();
+        assertTrue(topic, topic.contains("自驾游") && topic.contains("128人参与·2356次浏览") && topic.contains("第一次自驾川西"));
+
+        app.tap("id:post_like_tag");
+        assertTrue(app.backendRequests().contains("POST /appapi/community/cancel-like {post_id=602}"));
+        app.tap("第一次自驾川西");
+        assertEquals("602", app.current().getIntent().getStringExtra("homePagePostId"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.Valmetor.LMTram.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.video.view.SampleCoverVideo;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RecommendVideoTest {
+
+    private static AppDriver videoPage() {
+        AppDriver.logIn("t1");
+        return AppDriver.open(MainActivity.class).tap("车圈");
+    }
+
+    private static String shown(AppDriver app, String id) {
+        return ((TextView) app.find("id:" + id)).getText().toString();
+    }
+
+    /** Two taps on the video's surface within the double-tap time. */
+    private static void doubleTap(AppDriver app) {
+        View surface = app.find("id:surface_container");
+        long t = SystemClock.uptimeMillis();
+        long[][] taps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_UP, 50}, {MotionEvent.ACTION_DOWN, 150}, {MotionEvent.ACTION_UP, 200}};
+        for (long[] tap : taps) {
+            MotionEvent event = MotionEvent.obtain(t, t + tap[1], (int) tap[0], 100, 100, 0);
+            surface.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle();
+    }
+
+    @Test
+    public void firstVideoPlaysAndLikeCollectAndDoubleTapReachTheBackend() {
+        AppDriver app = videoPage();
+        SampleCoverVideo video = app.current().findViewById(R.id.recommend_video);
+        assertEquals(GSYVideoView.CURRENT_STATE_PLAYING, video.getCurrentState());
+        assertTrue(app.texts(), app.texts().contains("周末自驾去千岛湖，一路风景太美了"));
+
+        app.tap("id:video_like");
+        assertEquals("129", shown(app, "video_like_num"));
+        app.tap("id:video_like");
+        assertEquals("128", shown(app, "video_like_num"));
+        doubleTap(app);
+        assertEquals("129", shown(app, "video_like_num"));
+        app.tap("id:video_collect");
+        assertEquals("1", shown(app, "video_collect_num"));
+        app.tap("id:video_collect");
+        assertEquals("收藏", shown(app, "video_collect_num"));
+
+        String log = app.backendRequests().toString();
+        assertTrue(log, log.contains("POST /appapi/community/do-like {post_id=501}, POST /appapi/community/cancel-like {post_id=501}, POST /appapi/community/do-like {post_id=501}"));
+        assertTrue(log, log.contains("GET /appapi/user/collect {data_id=501, type=2}"));
+        assertTrue(log, log.contains("GET /appapi/user/cancel-collect {data_id=501, type=2}"));
+    }
+
+    @Test
+    public void shareToWeChatAsksForThePostsShareAndShowsTheSdksAnswer() {
+        AppDriver app = videoPage().tap("id:video_share").tap("id:we_chat_friends");
+        assertTrue(app.backendRequests().toString(), app.backendRequests().contains("POST /appapi/community/share-post {post_id=501}"));
+        assertEquals("您还没有安装微信", app.toast());
+    }
+}

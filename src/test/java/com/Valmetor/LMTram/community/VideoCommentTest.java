@@ -1,0 +1,39 @@
+package com.Valmetor.LMTram.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class VideoCommentTest {
+
+    @Test
+    public void commentsListCommentReplyAndDeleteOwn() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").tap("id:video_comment");
+        assertTrue(app.texts(), app.texts().contains("千岛湖的水真清，求路线"));
+
+        app.tap("id:post_comment_layout").type("input_edit", "路线求分享").tap("id:comment_send");
+        app.tap("千岛湖的水真清，求路线");
+        assertEquals("回复 李娜:", ((EditText) app.find("id:input_edit")).getHint().toString());
+        app.type("input_edit", "谢谢").tap("id:comment_send");
+        app.tap("id:comment_del").tap("id:sure_save");
+        assertEquals("删除成功", app.toast());
+
+        String log = app.backendRequests().toString();
+        assertTrue(log, log.contains("GET /appapi/community/video-comment-list {post_id=501}"));
+        assertTrue(log, log.contains("POST /appapi/community/user-comment {post_id=501, comment=路线求分享}"));
+        assertTrue(log, log.contains("POST /appapi/community/user-comment {post_id=501, belong_id=801, comment=谢谢}"));
+        assertTrue(log, log.contains("POST /appapi/community/delete-post-comment {comment_id=802}"));
+    }
+}

@@ -30,8 +30,8 @@ public class CommunityPageTest {
         String page = app.texts();
         assertTrue(page, page.contains("热门话题") && page.contains("理想汽车品牌社区") && page.contains("新车贴膜选哪家"));
 
-        app.tap("自驾游");
-        assertEquals("11", app.current().getIntent().getStringExtra("topicId"));
+        app.tap("#电车生活#");
+        assertEquals("3", app.current().getIntent().getStringExtra("topicId"));
         assertTrue(app.back().tap("查看更多 >").current() instanceof TopicSquareActivity);
         app.back().tap("理想汽车品牌社区");
         assertTrue(app.current() instanceof BrandCommunityActivity);
@@ -43,9 +43,9 @@ public class CommunityPageTest {
 
     @Test
     public void topicSquareOpensATopicWithItsPosts() {
-        AppDriver app = communityPage().tap("查看更多 >").tap("新车提车");
+        AppDriver app = communityPage().tap("查看更多 >").tap("#提车作业#");
         assertTrue(app.current() instanceof TopicDetailActivity);
-        assertTrue(app.backendRequests().contains("GET /appapi/community/topic {topic_id=13}"));
+        assertTrue(app.backendRequests().contains("GET /appapi/community/topic {topic_id=4}"));
         String topic = app.texts();
         assertTrue(topic, topic.contains("自驾游") && topic.contains("128人参与·2356次浏览") && topic.contains("第一次自驾川西"));
 

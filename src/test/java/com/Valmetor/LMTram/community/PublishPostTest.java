@@ -73,8 +73,8 @@ public class PublishPostTest {
     public void nineCarPicturesTopicAndTextArePublished() throws IOException {
         AppDriver app = imageTextPost().type("upload_title", "理想L9用车半年分享").type("upload_content", "续航很稳");
         int since = app.backendRequests().size();
-        app.tap("id:tag_topic").tap("新车提车");
-        assertTrue(app.texts(), app.texts().contains("#新车提车"));
+        app.tap("id:tag_topic").tap("#提车作业#");
+        assertTrue(app.texts(), app.texts().contains("#提车作业#"));
         app.tap("id:tag_picture");
         pickPictures(app, 9);
         app.tap("id:tag_picture");
@@ -85,8 +85,8 @@ public class PublishPostTest {
         String post = log.stream().filter(r -> r.startsWith("POST /appapi/community/create-post")).findFirst().get();
         assertEquals(9, log.stream().filter(r -> r.startsWith("POST /oss/upload-base64-image")).count());
         assertTrue(post, post.contains("title=理想L9用车半年分享") && post.contains("content=续航很稳")
-                && post.contains("topic_id=13") && post.contains("type=1") && post.contains("car_brand_community_id=1"));
-        assertEquals(9, post.split("/img/cover-green.png").length - 1);
+                && post.contains("topic_id=4") && post.contains("type=1") && post.contains("car_brand_community_id=1"));
+        assertEquals(9, post.split("http://127.0.0.1:").length - 1);
         assertEquals("发布成功", app.toast());
         assertNull(app.current());
     }

@@ -9,9 +9,12 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.fragment.CircleFragment;
 import com.Valmetor.LMTram.fragment.HomeFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
+import com.Valmetor.LMTram.upload.event.EventVideoUploadCircle;
+import com.Valmetor.LMTram.utils.FloatingView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +47,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         HomeFragment home = new HomeFragment();
         fragments.add(home); // 0 home
         fragments.add(new Fragment()); // 1 buy cars
-        fragments.add(new Fragment()); // 2 community
+        fragments.add(new CircleFragment()); // 2 community
         fragments.add(new Fragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine
         // The home's feedback input is lifted over the keyboard less the bottom bar's height
@@ -87,6 +90,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onCircleTabEvent(CircleTabEvent event) {
         darkBar = event.getPosition() == 0;
         showPage(mViewBinding.mainPager.getCurrentItem());
+    }
+
+    /** A video post from the publish screen is processed and uploaded in the floating upload strip. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventVideoUploadCircle(EventVideoUploadCircle event) {
+        FloatingView.getInstance(this).showView(event);
     }
 
     @Override

@@ -89,13 +89,9 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // content keeps the last non-empty text. An empty field leaves both content and
-                // the counter unchanged.
-                if (editable!=null&&!editable.toString().isEmpty())
-                {
-                    content = editable.toString();
-                    ((ActivityReportBinding)mViewBinding).inputTextNum.setText(editable.length()+"/400");
-                }
+                // A cleared field clears content too, so it is not sent with the report.
+                content = editable.toString();
+                ((ActivityReportBinding)mViewBinding).inputTextNum.setText(editable.length()+"/400");
             }
         });
     }
@@ -193,7 +189,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         @Override
         protected String doInBackground(String... params) {
             HttpURLConnection connection = null;
-            String url = "https://tools.report-service.example/oss/upload-base64-image";
+            String url = OkHttpUtils.url("https://tools.report-service.example/oss/upload-base64-image");
             // The request body is {"file": <base64 string>}.
             String base64Image = params[0];
             HashMap<String,String> map = new HashMap<>();

@@ -34,7 +34,7 @@ public class FeedbackTest {
         app.type("report_content", "车源页面加载很慢").type("edit_text_feedback", "18800001234");
         assertTrue(app.texts().contains("8/400"));
         long uploads = Steps.count(app, "POST /oss/upload-base64-image");
-        Steps.pickPicture(app.tap("上传"));
+        Steps.pickPicture(app.tap("id:upload_picture_layout"));
         Steps.until(app, () -> Steps.count(app, "POST /oss/upload-base64-image") > uploads);
         app.tap("提交");
         assertTrue(app.backendRequests().toString(), Steps.sent(app, "POST /appapi/user/feedback", "category=功能异常,其他",

@@ -21,8 +21,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on the JDK's
  * com.sun.net.httpserver. It answers each path with the file stubs/answers/PATH (an image) or
- * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
+ * stubs/answers/PATH.json (for a request with a parameter name=value, PATH.name=value.json when it
+ * exists; with a page parameter above 1, PATH.pageN.json when it exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
  * parameters) goes to its log and to {@link #requests()}. The app reaches it through the system
  * property "lmtram.backend" (see OkHttpUtils.url).
  */
@@ -78,6 +78,12 @@ public class Backend {
 
     private String answer(String path, Map<String, String> params) throws IOException {
         Path file = answers.resolve(path.substring(1) + ".json");
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            Path variant = answers.resolve(path.substring(1) + "." + param.getKey() + "=" + param.getValue() + ".json");
+            if (param.getValue().matches("[\\w-]+") && Files.isRegularFile(variant)) {
+                file = variant;
+            }
+        }
         String page = params.get("page");
         if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1
                 && Files.isRegularFile(answers.resolve(path.substring(1) + ".page" + page + ".json"))) {

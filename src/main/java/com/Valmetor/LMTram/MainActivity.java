@@ -9,6 +9,7 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.fragment.BuyCarPageFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.airbnb.lottie.LottieAnimationView;
@@ -41,7 +42,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new Fragment()); // 0 home
-        fragments.add(new Fragment()); // 1 buy cars
+        fragments.add(new BuyCarPageFragment()); // 1 buy cars
         fragments.add(new Fragment()); // 2 community
         fragments.add(new Fragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine

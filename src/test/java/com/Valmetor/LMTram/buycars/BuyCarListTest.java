@@ -1,0 +1,98 @@
+package com.Valmetor.LMTram.buycars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.tool.HomeTabEvent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuyCarListTest {
+
+    /** The last car-list request the backend stand-in got. */
+    static String lastList(AppDriver app) {
+        List<String> requests = app.backendRequests();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (requests.get(i).startsWith("POST /appapi/car/list")) {
+                return requests.get(i);
+            }
+        }
+        throw new AssertionError("no car list request in " + requests);
+    }
+
+    static AppDriver buyCars() {
+        AppDriver app = AppDriver.open(MainActivity.class);
+        EventBus.getDefault().post(new HomeTabEvent(1));
+        return app.settle();
+    }
+
+    @Test
+    public void theListPagesRefreshesAndSwitchesBetweenGridAndList() {
+        AppDriver app = buyCars();
+        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2020款 670E 鹏翼版"));
+        assertTrue(lastList(app).contains("page=1"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
+        RecyclerView list = (RecyclerView) app.find("id:recyclerView");
+        refresh.autoLoadMore();
+        app.waitFor(1500);
+        assertTrue(lastList(app).contains("page=2"));
+        assertEquals(5, list.getAdapter().getItemCount());
+        refresh.autoLoadMore();
+        app.waitFor(1500);
+        assertTrue(lastList(app).contains("page=3"));
+        assertEquals(5, list.getAdapter().getItemCount());
+        refresh.autoRefresh();
+        app.waitFor(1500);
+        assertTrue(lastList(app).contains("page=1"));
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        assertTrue(list.getLayoutManager() instanceof StaggeredGridLayoutManager);
+        app.tap("id:layout_switch_img");
+        assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
+    }
+
+    @Test
+    public void sortCityAndSourceFilterTheList() {
+        AppDriver app = buyCars();
+        app.tap("综合排序").tap("价格最低");
+        assertTrue(lastList(app).contains("sort=price_asc"));
+        app.tap("全国").tap("广州");
+        assertTrue(lastList(app).contains("local_city=440100"));
+        assertEquals("1", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+        app.tap("不限来源").tap("车商商城");
+        assertTrue(lastList(app).contains("belong=2"));
+        assertEquals("2", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+        app.tap("广州").tap("全国");
+        assertTrue(lastList(app).contains("local_city=,"));
+        assertEquals("1", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+    }
+
+    @Test
+    public void labelChipsAddAndRemoveTheirValue() {
+        AppDriver app = buyCars();
+        app.tap("准新车");
+        assertTrue(lastList(app).contains("label=1,"));
+        app.tap("原厂质保");
+        assertTrue(lastList(app).contains("label=1,2,"));
+        app.tap("准新车");
+        assertTrue(lastList(app).contains("label=2,"));
+        app.tap("原厂质保");
+        assertTrue(lastList(app).contains("label=,"));
+        assertEquals(View.GONE, app.current().findViewById(com.Valmetor.LMTram.R.id.screen_num).getVisibility());
+    }
+}

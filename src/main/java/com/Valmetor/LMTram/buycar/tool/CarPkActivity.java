@@ -80,7 +80,7 @@ public class CarPkActivity extends BaseActivity<ActivityCarPkBinding> {
         mViewBinding.tvContract.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getRequestCheckUserBlackInfo(data.get(0));
+                getRequestCheckUserBlackInfo(stayLeftDataDTO);
             }
         });
         //聊天
@@ -102,13 +102,13 @@ public class CarPkActivity extends BaseActivity<ActivityCarPkBinding> {
                     Intent intent = new Intent(CarPkActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
-                    if (data.get(0).getCarIsCollect().equals("1")) {
-                        collectCar("https://api.autoapp.example/appapi/user/cancel-collect", data.get(0).getCarId(), "0");
-                        data.get(0).setCarIsCollect("0");
+                    if (stayLeftDataDTO.getCarIsCollect().equals("1")) {
+                        collectCar("https://api.autoapp.example/appapi/user/cancel-collect", stayLeftDataDTO.getCarId(), "0");
+                        stayLeftDataDTO.setCarIsCollect("0");
                         mViewBinding.collectImg.setImageResource(R.drawable.car_pk_un_collect);
                     } else {
-                        collectCar("https://api.autoapp.example/appapi/user/collect", data.get(0).getCarId(), "1");
-                        data.get(0).setCarIsCollect("1");
+                        collectCar("https://api.autoapp.example/appapi/user/collect", stayLeftDataDTO.getCarId(), "1");
+                        stayLeftDataDTO.setCarIsCollect("1");
                         mViewBinding.collectImg.setImageResource(R.drawable.car_pk_collect);
                     }
                 }

@@ -1,0 +1,66 @@
+package com.Valmetor.LMTram.buycars;
+
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.buyCars;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.buycar.tool.CarPkAccidentReportActivity;
+import com.Valmetor.LMTram.buycar.tool.CarPkActivity;
+import com.Valmetor.LMTram.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarCompareTest {
+
+    private static AppDriver compareTwo() {
+        AppDriver app = buyCars().tap("id:pk_img");
+        app.tap("开始对比");
+        assertEquals("请选择至少2辆对比车辆哦", app.toast());
+        app.tap("对比").tap("对比").tap("开始对比");
+        assertTrue(app.current() instanceof CarPkActivity);
+        return app;
+    }
+
+    @Test
+    public void twoPickedCarsAreComparedSideBySideAfterTheGuide() {
+        AppDriver app = compareTwo();
+        assertTrue(app.backendRequests().contains("GET /appapi/car/compare {car_id=101,102}"));
+        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2020款 670E 鹏翼版") && app.texts().contains("4.95万"));
+        assertEquals(View.VISIBLE, app.find("id:know_img_layout").getVisibility());
+        app.tap("id:pop_show_bg_layout").tap("id:pop_show_bg_layout");
+        assertEquals(null, app.find("id:pop_show_bg_layout"));
+        app.scroll("car_pk_view", 3).waitFor(20).tap("查看报告");
+        assertTrue(app.current() instanceof CarPkAccidentReportActivity);
+        assertTrue(app.texts(), app.texts().contains("车辆检测报告"));
+    }
+
+    @Test
+    public void collectingNeedsALoginAndContactingTheSellerDials() {
+        AppDriver app = compareTwo();
+        app.tap("id:collect_img");
+        assertTrue(app.current() instanceof LoginActivity);
+        AppDriver.logIn("t1");
+        app.back().tap("id:collect_img");
+        assertTrue(app.backendRequests().toString(), app.backendRequests().contains("GET /appapi/user/collect {data_id=101, type=1}") || app.backendRequests().contains("GET /appapi/user/collect {type=1, data_id=101}"));
+
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE);
+        app.tap("联系卖家");
+        assertTrue(app.backendRequests().contains("GET /appapi/user/check-user-black-info {opposite_user_id=2002}"));
+        app.find("13800131020").performClick();
+        Intent dial = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800131020", dial.getDataString());
+    }
+}

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.login.LoginActivity;
+import com.Valmetor.LMTram.mine.CollectionActivity;
+import com.Valmetor.LMTram.webview.OperationWebViewActivity;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -94,5 +97,18 @@ public class BuyCarListTest {
         app.tap("原厂质保");
         assertTrue(lastList(app).contains("label=,"));
         assertEquals(View.GONE, app.current().findViewById(com.Valmetor.LMTram.R.id.screen_num).getVisibility());
+    }
+
+    @Test
+    public void theActivityBannerOpensItsPageAndTheCollectionNeedsALogin() {
+        AppDriver app = buyCars().tap("id:limited_time_img");
+        assertTrue(app.current() instanceof OperationWebViewActivity);
+        assertTrue(app.current().getIntent().getStringExtra("jumpUrl").endsWith("/h5/activity/spring"));
+        assertEquals("1", app.current().getIntent().getStringExtra("ifShowNav"));
+        app.back().tap("id:collect_img");
+        assertTrue(app.current() instanceof LoginActivity);
+        AppDriver.logIn("t1");
+        app.back().tap("id:collect_img");
+        assertTrue(app.current() instanceof CollectionActivity);
     }
 }

@@ -1,7 +1,6 @@
 package com.Valmetor.LMTram;
 
 import android.content.Context;
-import android.view.inputmethod.EditorInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +14,9 @@ import java.io.File;
 /**
  * The start command (README): starts the backend stand-in and the app from its launcher, then
  * takes the steps in -Dtaps (separated by ";"): a text or "id:name" to tap, "type:id=text",
- * "scroll:id=position" (a list or pager), "back", "wait:millis", "sleep:millis" (real time, for
- * work the app hands to a thread), "ime:id" (the keyboard's search key in that field), "restart" (the launcher again),
+ * "scroll:id=position" (a list or pager), "back", "wait:millis", "restart" (the launcher again),
  * "pref:file/key=value" (a stored string). After each step it prints the texts on screen; at the end it saves target/screen.png.
+ * "sleep:millis" lets real time pass, for work the app hands to a thread.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,6 @@ public class AppRun {
                 app.waitFor(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("sleep:")) {
                 Thread.sleep(Long.parseLong(step.substring(6)));
-                app.settle();
-            } else if (step.startsWith("ime:")) {
-                ((android.widget.TextView) app.find("id:" + step.substring(4))).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 app.settle();
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);

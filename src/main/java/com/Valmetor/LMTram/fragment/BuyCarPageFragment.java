@@ -1228,7 +1228,8 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                                     carPagerAdapter.addData(carList);
                                 } else {
                                     // A new adapter needs the current layout manager, layoutType,
-                                    // the shared pkList and the PK click listener set again.
+                                    // compare mode, the shared pkList and the PK click listener set
+                                    // again.
                                     // Without them a refresh would lose the grid or list choice
                                     // and the compare selection.
                                     carPagerAdapter = new BuyCarPagerAdapter(getContext(), carList);
@@ -1243,6 +1244,7 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                                     }
                                     carPagerAdapter.setPkList(pkList);
                                     carPagerAdapter.setLayoutType(layoutType);
+                                    carPagerAdapter.setIsPk(isPK);
                                     mViewBinding.homePage.recyclerView.setAdapter(carPagerAdapter);
                                     carPagerAdapterClickListener();
                                 }

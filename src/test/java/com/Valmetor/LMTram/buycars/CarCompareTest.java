@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.buycars;
 
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.buyCars;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.buycar.tool.CarPkAccidentReportActivity;
 import com.Valmetor.LMTram.buycar.tool.CarPkActivity;
 import com.Valmetor.LMTram.login.LoginActivity;
+import com.Valmetor.LMTram.storegarage.StoreGarageDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +48,11 @@ public class CarCompareTest {
         app.scroll("car_pk_view", 3).waitFor(20).tap("查看报告");
         assertTrue(app.current() instanceof CarPkAccidentReportActivity);
         assertTrue(app.texts(), app.texts().contains("车辆检测报告"));
+        app.back();
+        ((View) app.find("出险查询").getParent()).findViewById(R.id.tv_report_layout).performClick();
+        app.settle();
+        assertEquals("报告出了点小差错，可点击「设置-问题反馈」告诉我们~", app.toast());
+        assertNull(app.find("id:loading_layout"));
     }
 
     @Test
@@ -62,5 +72,16 @@ public class CarCompareTest {
         Intent dial = shadowOf(context).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800131020", dial.getDataString());
+    }
+
+    @Test
+    public void compareModeSurvivesARefreshAndStaysOutOfAShopsList() {
+        AppDriver app = buyCars().tap("id:pk_img");
+        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoRefresh();
+        app.waitFor(1500).tap("对比");
+        assertEquals("1", ((TextView) app.find("id:select_pk_car_num")).getText().toString());
+        app.tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
+        assertTrue(app.current() instanceof StoreGarageDetailActivity);
+        assertNull(app.find("对比"));
     }
 }

@@ -60,10 +60,10 @@ public class BuyCarPagerAdapter extends RecyclerView.Adapter<BuyCarPagerAdapter.
     private String carOfficialSell = "官方直售";
 
     /**
-     * Static, so compare mode is shared by every instance of this adapter and outlives any single
-     * one.
+     * Compare mode of this list only: a shop's list, which has no compare tray, never shows the
+     * toggles.
      */
-    private static boolean isPK;
+    private boolean isPK;
 
     private ArrayList<VehicleListBean.DataDTO.CarListDTO> pkList = new ArrayList<>();
 

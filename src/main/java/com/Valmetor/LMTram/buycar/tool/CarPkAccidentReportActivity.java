@@ -144,10 +144,9 @@ public class CarPkAccidentReportActivity extends BaseActivity<ActivityAccidentRe
     private void showReportFile() {
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
         String reportFile = carServiceDTO.getReportFile();
-        // On a null or empty file the method only toasts and returns, so the loading overlay made
-        // visible above stays on screen.
         if (reportFile == null || reportFile.isEmpty()) {
             ToastUtils.showToast("报告出了点小差错，可点击「设置-问题反馈」告诉我们~", 2000);
+            mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             return;
         }
         // This is a substring test, not a suffix test. "r.pdf?v=2" goes to the WebView, and any

@@ -117,4 +117,35 @@ public class BuyCarFilterTest {
         assertEquals("开始时间不能晚于结束时间", app.toast());
         assertTrue(lastList(app).contains("car_sign_date=,"));
     }
+
+    /** The option with that text in the filter's right list. */
+    private static View option(AppDriver app, String text) {
+        return byText(app.find("id:more_right"), text);
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenOptionStaysMarkedWhenTheOptionsAreRedrawnUntilItsChipIsRemoved() throws Exception {
+        AppDriver app = openFilter(buyCars());
+        app.tap("车主直售").waitFor(20);
+        app.tap("上牌时间").waitFor(20).tap("请选择日期").tap("id:ok").tap("id:ok");
+        app.tap("车辆来源").waitFor(20);
+        assertTrue(option(app, "车主直售").isSelected());
+        shown(app.find("id:select_view"), R.id.del_img).performClick();
+        app.settle().tap("上牌时间").waitFor(20).tap("车辆来源").waitFor(20);
+        assertTrue(!option(app, "车主直售").isSelected());
+        assertTrue(lastList(app).contains("belong=,"));
+    }
 }

@@ -170,6 +170,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
                             // The key is read from the list at click time, using the position this
                             // row was bound at.
+                            belongTypeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.screenBelongItemClick(childBean, selectPosition, dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -236,6 +237,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
                             // This row and the label row pass their key as a literal instead of
                             // reading it from the list.
+                            localCityId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.screenLocalCityItemClick(childBean, selectPosition, "local_city");
                         }
                     });
@@ -281,6 +283,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     screenCarMileageAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            carMileageId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.screenCarMileageItemClick(childBean, selectPosition, dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -299,6 +302,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     screenCarAgeAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            carAgeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.screenCarAgeItemClick(childBean, selectPosition, dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -353,6 +357,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     transferTimesAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            transferTimesId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.transferTimesListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -374,6 +379,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     carPaintAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            carPaintId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.carPaintListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -397,6 +403,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     interiorColorAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            interiorColorId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.interiorColorListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -419,6 +426,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     hubSizeAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            hubSizeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.hubSizeListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -441,6 +449,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     autoDriveTypeAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            autoDriveTypeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.autoDriveTypeListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -464,6 +473,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     chipTypeAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            chipTypeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.chipTypeListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -486,6 +496,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                     batteryTypeAdapter.setItemListener(new ItemListener() {
                         @Override
                         public void itemOnClickListener(ChildBean childBean, int selectPosition) {
+                            batteryTypeId = selectPosition == -1 ? "" : childBean.getValue();
                             selectListener.batteryTypeListener(childBean,selectPosition,dataDTOS.get(i).getQueryKey());
                         }
                     });
@@ -600,13 +611,14 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
 
     /**
      * Undoes one selection entry by its key. Brand and date clears rebind all rows, the others
-     * only reset the matching grid, and labels are removed by display name.
+     * reset the matching grid and its kept id, and labels are removed by display name.
      */
     public void delSelect(SelectListBean selectListBean){
 
         String queryKey = selectListBean.getQueryKey();
         LogUtils.d("dev queryKey: "+queryKey);
         if (queryKey.equals("belong")){
+            belongTypeId = "";
             if (screenBelongAdapter != null){
                 screenBelongAdapter.setCurrentPosition(-1);
             }
@@ -618,6 +630,7 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
         }
 
         if (queryKey.equals("local_city")){
+            localCityId = "";
             if (screenLocalCityAdapter != null){
                 screenLocalCityAdapter.setCurrentPosition(-1);
             }
@@ -626,11 +639,13 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
             delSelectLabel(selectListBean.getName());
         }
         if (queryKey.equals("car_mileage")){
+            carMileageId = "";
             if (screenCarMileageAdapter != null){
                 screenCarMileageAdapter.setCurrentPosition(-1);
             }
         }
         if (queryKey.equals("car_age")){
+            carAgeId = "";
             if (screenCarAgeAdapter != null){
                 screenCarAgeAdapter.setCurrentPosition(-1);
             }
@@ -642,38 +657,45 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
             notifyDataSetChanged();
         }
         if (queryKey.equals("transfer_num")){
+            transferTimesId = "";
             if (transferTimesAdapter != null){
                 transferTimesAdapter.setCurrentPosition(-1);
             }
         }
         if (queryKey.equals("car_color_id")){
+            carPaintId = "";
             if (carPaintAdapter != null){
                 carPaintAdapter.setCurrentPosition(-1);
             }
         }
         if (queryKey.equals("interior_color_id")){
+            interiorColorId = "";
             if (interiorColorAdapter != null){
                 interiorColorAdapter.setCurrentPosition(-1);
             }
         }
         if (queryKey.equals("car_hub_id")){
+            hubSizeId = "";
             if (hubSizeAdapter != null){
                 hubSizeAdapter.setCurrentPosition(-1);
             }
         }
 
         if (queryKey.equals("car_auto_driving_id")){
+            autoDriveTypeId = "";
             if (autoDriveTypeAdapter != null){
                 autoDriveTypeAdapter.setCurrentPosition(-1);
             }
         }
         if (queryKey.equals("car_chip_id")){
+            chipTypeId = "";
             if (chipTypeAdapter != null){
                 chipTypeAdapter.setCurrentPosition(-1);
             }
         }
 
         if (queryKey.equals("car_battery_id")){
+            batteryTypeId = "";
             if (batteryTypeAdapter != null){
                 batteryTypeAdapter.setCurrentPosition(-1);
             }

@@ -1311,10 +1311,13 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                             pkListAdapter.notifyDataSetChanged();
                         }
                         // The compare button gets its active look once two or more cars are
-                        // selected, the minimum that startPk accepts.
+                        // selected, the minimum that startPk accepts, and loses it below that.
                         if (pkList.size() > 1) {
                             mViewBinding.startPk.setBackground(
                                     getActivity().getResources().getDrawable(R.drawable.buy_car_contrast_bg));
+                        } else {
+                            mViewBinding.startPk.setBackground(
+                                    getActivity().getResources().getDrawable(R.drawable.buy_car_start_pk_bg));
                         }
                     } else {
                         mViewBinding.pkRv.setVisibility(View.GONE);

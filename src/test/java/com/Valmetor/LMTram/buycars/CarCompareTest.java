@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,5 +84,21 @@ public class CarCompareTest {
         app.tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
         assertTrue(app.current() instanceof StoreGarageDetailActivity);
         assertNull(app.find("对比"));
+    }
+
+    private static int startPkColor(AppDriver app) {
+        return ((GradientDrawable) app.find("id:start_pk").getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void theCompareButtonLooksReadyOnlyWithTwoCarsPicked() {
+        AppDriver app = buyCars().tap("id:pk_img").tap("对比");
+        int inactive = startPkColor(app);
+        app.tap("对比");
+        int ready = startPkColor(app);
+        assertTrue(ready != inactive);
+        app.tap("已添加");
+        assertEquals("1", ((TextView) app.find("id:select_pk_car_num")).getText().toString());
+        assertEquals(inactive, startPkColor(app));
     }
 }

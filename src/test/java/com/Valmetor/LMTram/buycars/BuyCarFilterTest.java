@@ -81,7 +81,7 @@ public class BuyCarFilterTest {
     public void theFilterScreenCountsMatchesAndHandsItsChoicesBackToTheList() throws Exception {
         AppDriver app = openFilter(buyCars());
         assertTrue(app.backendRequests().toString(), app.backendRequests().contains("GET /appapi/car/option-menu {car_brand_id=}"));
-        assertTrue(app.texts(), app.texts().contains("查看（5辆车源）"));
+        assertTrue(app.texts(), app.texts().contains("查看（7辆车源）"));
         app.tap("车主直售");
         assertTrue(lastList(app).contains("belong=1,"));
 

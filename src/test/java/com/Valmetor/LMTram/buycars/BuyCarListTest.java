@@ -47,22 +47,22 @@ public class BuyCarListTest {
     @Test
     public void theListPagesRefreshesAndSwitchesBetweenGridAndList() {
         AppDriver app = buyCars();
-        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2020款 670E 鹏翼版"));
+        assertTrue(app.texts(), app.texts().contains("宝马X3 2021款 xDrive28i"));
         assertTrue(lastList(app).contains("page=1"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
         RecyclerView list = (RecyclerView) app.find("id:recyclerView");
         refresh.autoLoadMore();
         app.waitFor(1500);
         assertTrue(lastList(app).contains("page=2"));
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         refresh.autoLoadMore();
         app.waitFor(1500);
         assertTrue(lastList(app).contains("page=3"));
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         refresh.autoRefresh();
         app.waitFor(1500);
         assertTrue(lastList(app).contains("page=1"));
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
 
         assertTrue(list.getLayoutManager() instanceof StaggeredGridLayoutManager);
         app.tap("id:layout_switch_img");

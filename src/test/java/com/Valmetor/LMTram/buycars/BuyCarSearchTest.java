@@ -74,8 +74,8 @@ public class BuyCarSearchTest {
         assertTrue(lastList(app), lastList(app).contains("car_brand_id=1,") && lastList(app).contains("car_system_id=11,"));
         app.tap("id:brand_text").tap("准新车");
         assertTrue(lastList(app), lastList(app).contains("label=1,") && lastList(app).contains("car_brand_id=,"));
-        app.tap("id:brand_text").tap("特斯拉");
-        assertTrue(lastList(app), lastList(app).contains("car_brand_id=1,") && lastList(app).contains("label=,"));
+        app.tap("id:brand_text").tap("小鹏");
+        assertTrue(lastList(app), lastList(app).contains("car_brand_id=2,") && lastList(app).contains("label=,"));
         assertFalse(lastList(app).contains("car_system_id=11"));
     }
 }

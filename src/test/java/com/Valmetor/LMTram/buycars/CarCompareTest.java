@@ -41,8 +41,8 @@ public class CarCompareTest {
     @Test
     public void twoPickedCarsAreComparedSideBySideAfterTheGuide() {
         AppDriver app = compareTwo();
-        assertTrue(app.backendRequests().contains("GET /appapi/car/compare {car_id=101,102}"));
-        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2020款 670E 鹏翼版") && app.texts().contains("4.95万"));
+        assertTrue(app.backendRequests().contains("GET /appapi/car/compare {car_id=201,203}"));
+        assertTrue(app.texts(), app.texts().contains("宝马X3 2021款 xDrive28i") && app.texts().contains("9.45万"));
         assertEquals(View.VISIBLE, app.find("id:know_img_layout").getVisibility());
         app.tap("id:pop_show_bg_layout").tap("id:pop_show_bg_layout");
         assertEquals(null, app.find("id:pop_show_bg_layout"));
@@ -63,16 +63,16 @@ public class CarCompareTest {
         assertTrue(app.current() instanceof LoginActivity);
         AppDriver.logIn("t1");
         app.back().tap("id:collect_img");
-        assertTrue(app.backendRequests().toString(), app.backendRequests().contains("GET /appapi/user/collect {data_id=101, type=1}") || app.backendRequests().contains("GET /appapi/user/collect {type=1, data_id=101}"));
+        assertTrue(app.backendRequests().toString(), app.backendRequests().contains("GET /appapi/user/collect {data_id=201, type=1}") || app.backendRequests().contains("GET /appapi/user/collect {type=1, data_id=201}"));
 
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE);
         app.tap("联系卖家");
-        assertTrue(app.backendRequests().contains("GET /appapi/user/check-user-black-info {opposite_user_id=2002}"));
-        app.find("13800131020").performClick();
+        assertTrue(app.backendRequests().contains("GET /appapi/user/check-user-black-info {opposite_user_id=2203}"));
+        app.find("13800132030").performClick();
         Intent dial = shadowOf(context).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13800131020", dial.getDataString());
+        assertEquals("tel:13800132030", dial.getDataString());
     }
 
     @Test
@@ -81,7 +81,7 @@ public class CarCompareTest {
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoRefresh();
         app.waitFor(1500).tap("对比");
         assertEquals("1", ((TextView) app.find("id:select_pk_car_num")).getText().toString());
-        app.tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
+        app.scroll("recyclerView", 3).waitFor(20).tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
         assertTrue(app.current() instanceof StoreGarageDetailActivity);
         assertNull(app.find("对比"));
     }

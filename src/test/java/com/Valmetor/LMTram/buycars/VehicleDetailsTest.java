@@ -43,7 +43,7 @@ public class VehicleDetailsTest {
 
     @Test
     public void aCardOpensTheDetailWithPhotosAndTheFullConfiguration() {
-        AppDriver app = buyCars().tap("小鹏 P7 2020款 670E 鹏翼版");
+        AppDriver app = buyCars().scroll("recyclerView", 3).waitFor(20).tap("小鹏 P7 2020款 670E 鹏翼版");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         assertTrue(app.backendRequests().contains("GET /appapi/car/detail {car_id=102}"));
         String texts = app.texts();
@@ -59,13 +59,18 @@ public class VehicleDetailsTest {
     }
 
     @Test
-    public void anOfficialCarShowsItsActivityPriceAndCountdown() {
+    public void anOfficialCarShowsItsActivityPriceAndCountdownAndConsultingItDialsThePlatform() {
+        AppDriver.logIn("t1");
         AppDriver app = details("101");
         assertTrue(app.texts(), app.texts().contains("18.90") && app.texts().contains("立减9000元")
                 && app.texts().contains("狸猫官方直营") && app.texts().contains("咨询官方"));
         String before = ((android.widget.TextView) app.find("id:tv_second")).getText().toString();
         app.waitFor(1000);
         assertTrue(!before.equals(((android.widget.TextView) app.find("id:tv_second")).getText().toString()));
+        app.tap("咨询官方");
+        assertEquals("因系统升级，在线聊天功能暂时无法使用", app.toast());
+        assertEquals("400-800-1234", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("customerPhone", android.content.Context.MODE_PRIVATE).getString("customer_phone", ""));
     }
 
     @Test

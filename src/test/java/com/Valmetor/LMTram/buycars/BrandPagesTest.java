@@ -50,9 +50,8 @@ public class BrandPagesTest {
                 && app.texts().contains("特斯拉 Model 3 2021款 标准续航后驱升级版"));
         app.tap("Model Y");
         assertTrue(last(app, "/appapi/car/brand-car-list"), last(app, "/appapi/car/brand-car-list").contains("car_system_id=12"));
-        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
-        app.waitFor(1500);
-        assertTrue(last(app, "/appapi/car/brand-car-list").contains("page=2"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
+        assertTrue(BuyCarListTest.pull(app, refresh::autoLoadMore, "/appapi/car/brand-car-list").contains("page=2"));
         app.tap("特斯拉 Model 3 2021款 标准续航后驱升级版");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         app.back().tap("特斯拉车友圈");

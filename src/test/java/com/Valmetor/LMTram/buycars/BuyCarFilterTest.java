@@ -2,6 +2,8 @@ package com.Valmetor.LMTram.buycars;
 
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.buyCars;
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.lastList;
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.onPage;
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.tapOnPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +26,8 @@ import java.time.LocalDate;
 @RunWith(RobolectricTestRunner.class)
 public class BuyCarFilterTest {
 
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find("id:" + id)).getText().toString();
+    private static String text(AppDriver app, int id) {
+        return ((TextView) onPage(app, id)).getText().toString();
     }
 
     /** The shown view with that id (lists hold hidden ones too). */
@@ -69,11 +71,11 @@ public class BuyCarFilterTest {
         app.tap("品牌/车系").tap("特斯拉").tap("Model 3");
         assertTrue(app.current() instanceof MainActivity);
         assertTrue(lastList(app), lastList(app).contains("car_brand_id=1,") && lastList(app).contains("car_system_id=11,"));
-        assertEquals("特斯拉", text(app, "brand_or_system_text"));
+        assertEquals("特斯拉", text(app, R.id.brand_or_system_text));
         app.tap("Model Y");
         assertTrue(lastList(app).contains("car_system_id=12,"));
-        app.tap("id:tv_clear");
-        assertEquals("品牌/车系", text(app, "brand_or_system_text"));
+        tapOnPage(app, R.id.tv_clear);
+        assertEquals("品牌/车系", text(app, R.id.brand_or_system_text));
         assertTrue(lastList(app).contains("car_brand_id=,"));
     }
 
@@ -103,8 +105,8 @@ public class BuyCarFilterTest {
         String list = lastList(app);
         assertTrue(list, list.contains("belong=1,") && list.contains("car_brand_id=1,") && list.contains("car_model_id=112,")
                 && list.contains("car_sign_date=" + day + " - " + day + ","));
-        assertEquals("车主直售", text(app, "tv_belong"));
-        assertEquals("4", text(app, "screen_num"));
+        assertEquals("车主直售", text(app, R.id.tv_belong));
+        assertEquals("4", text(app, R.id.screen_num));
     }
 
     @Test

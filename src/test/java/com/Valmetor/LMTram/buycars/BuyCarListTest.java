@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.fragment.BuyCarPageFragment;
 import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.mine.CollectionActivity;
 import com.Valmetor.LMTram.webview.OperationWebViewActivity;
@@ -40,8 +44,52 @@ public class BuyCarListTest {
 
     static AppDriver buyCars() {
         AppDriver app = AppDriver.open(MainActivity.class);
+        if (app.find("暂不更新") != null) {
+            app.tap("暂不更新");
+        }
         EventBus.getDefault().post(new HomeTabEvent(1));
         return app.settle();
+    }
+
+    /** The buy-car page's view with that id (the other tabs hold views with some of the same ids). */
+    static View onPage(AppDriver app, int id) {
+        for (Fragment fragment : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BuyCarPageFragment) {
+                return fragment.requireView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no buy-car page");
+    }
+
+    static AppDriver tapOnPage(AppDriver app, int id) {
+        onPage(app, id).performClick();
+        return app.settle();
+    }
+
+    /** Scrolls the buy-car list so that the card at that position is laid out. */
+    static AppDriver scrollList(AppDriver app, int position) {
+        ((RecyclerView) onPage(app, R.id.recyclerView)).scrollToPosition(position);
+        return app.waitFor(20);
+    }
+
+    /**
+     * Pulls a list (the refresh layout's animation takes its time) until the backend gets a new
+     * request for that path, and returns it.
+     */
+    static String pull(AppDriver app, Runnable pull, String path) {
+        long before = app.backendRequests().stream().filter(r -> r.contains(path)).count();
+        for (int i = 0; i < 10 && app.backendRequests().stream().filter(r -> r.contains(path)).count() == before; i++) {
+            pull.run();
+            app.waitFor(1500);
+        }
+        List<String> requests = app.backendRequests();
+        String last = requests.get(requests.size() - 1);
+        for (String request : requests) {
+            if (request.contains(path)) {
+                last = request;
+            }
+        }
+        return last;
     }
 
     @Test
@@ -49,23 +97,17 @@ public class BuyCarListTest {
         AppDriver app = buyCars();
         assertTrue(app.texts(), app.texts().contains("宝马X3 2021款 xDrive28i"));
         assertTrue(lastList(app).contains("page=1"));
-        SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
-        RecyclerView list = (RecyclerView) app.find("id:recyclerView");
-        refresh.autoLoadMore();
-        app.waitFor(1500);
-        assertTrue(lastList(app).contains("page=2"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout);
+        RecyclerView list = (RecyclerView) onPage(app, R.id.recyclerView);
+        assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=2"));
         assertEquals(7, list.getAdapter().getItemCount());
-        refresh.autoLoadMore();
-        app.waitFor(1500);
-        assertTrue(lastList(app).contains("page=3"));
+        assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=3"));
         assertEquals(7, list.getAdapter().getItemCount());
-        refresh.autoRefresh();
-        app.waitFor(1500);
-        assertTrue(lastList(app).contains("page=1"));
+        assertTrue(pull(app, refresh::autoRefresh, "/appapi/car/list").contains("page=1"));
         assertEquals(5, list.getAdapter().getItemCount());
 
         assertTrue(list.getLayoutManager() instanceof StaggeredGridLayoutManager);
-        app.tap("id:layout_switch_img");
+        tapOnPage(app, R.id.layout_switch_img);
         assertTrue(list.getLayoutManager() instanceof LinearLayoutManager);
     }
 
@@ -76,13 +118,13 @@ public class BuyCarListTest {
         assertTrue(lastList(app).contains("sort=price_asc"));
         app.tap("全国").tap("广州");
         assertTrue(lastList(app).contains("local_city=440100"));
-        assertEquals("1", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+        assertEquals("1", ((android.widget.TextView) onPage(app, R.id.screen_num)).getText().toString());
         app.tap("不限来源").tap("车商商城");
         assertTrue(lastList(app).contains("belong=2"));
-        assertEquals("2", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+        assertEquals("2", ((android.widget.TextView) onPage(app, R.id.screen_num)).getText().toString());
         app.tap("广州").tap("全国");
         assertTrue(lastList(app).contains("local_city=,"));
-        assertEquals("1", ((android.widget.TextView) app.find("id:screen_num")).getText().toString());
+        assertEquals("1", ((android.widget.TextView) onPage(app, R.id.screen_num)).getText().toString());
     }
 
     @Test
@@ -96,19 +138,19 @@ public class BuyCarListTest {
         assertTrue(lastList(app).contains("label=2,"));
         app.tap("原厂质保");
         assertTrue(lastList(app).contains("label=,"));
-        assertEquals(View.GONE, app.current().findViewById(com.Valmetor.LMTram.R.id.screen_num).getVisibility());
+        assertEquals(View.GONE, onPage(app, R.id.screen_num).getVisibility());
     }
 
     @Test
     public void theActivityBannerOpensItsPageAndTheCollectionNeedsALogin() {
-        AppDriver app = buyCars().tap("id:limited_time_img");
+        AppDriver app = tapOnPage(buyCars(), R.id.limited_time_img);
         assertTrue(app.current() instanceof OperationWebViewActivity);
         assertTrue(app.current().getIntent().getStringExtra("jumpUrl").endsWith("/h5/activity/spring"));
         assertEquals("1", app.current().getIntent().getStringExtra("ifShowNav"));
-        app.back().tap("id:collect_img");
+        tapOnPage(app.back(), R.id.collect_img);
         assertTrue(app.current() instanceof LoginActivity);
         AppDriver.logIn("t1");
-        app.back().tap("id:collect_img");
+        tapOnPage(app.back(), R.id.collect_img);
         assertTrue(app.current() instanceof CollectionActivity);
     }
 }

@@ -1,6 +1,9 @@
 package com.Valmetor.LMTram.buycars;
 
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.buyCars;
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.onPage;
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.scrollList;
+import static com.Valmetor.LMTram.buycars.BuyCarListTest.tapOnPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CarCompareTest {
 
     private static AppDriver compareTwo() {
-        AppDriver app = buyCars().tap("id:pk_img");
+        AppDriver app = tapOnPage(buyCars(), R.id.pk_img);
         app.tap("开始对比");
         assertEquals("请选择至少2辆对比车辆哦", app.toast());
         app.tap("对比").tap("对比").tap("开始对比");
@@ -77,28 +80,28 @@ public class CarCompareTest {
 
     @Test
     public void compareModeSurvivesARefreshAndStaysOutOfAShopsList() {
-        AppDriver app = buyCars().tap("id:pk_img");
-        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoRefresh();
-        app.waitFor(1500).tap("对比");
-        assertEquals("1", ((TextView) app.find("id:select_pk_car_num")).getText().toString());
-        app.scroll("recyclerView", 3).waitFor(20).tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
+        AppDriver app = tapOnPage(buyCars(), R.id.pk_img);
+        BuyCarListTest.pull(app, ((SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout))::autoRefresh, "/appapi/car/list");
+        app.tap("对比");
+        assertEquals("1", ((TextView) onPage(app, R.id.select_pk_car_num)).getText().toString());
+        scrollList(app, 3).tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
         assertTrue(app.current() instanceof StoreGarageDetailActivity);
         assertNull(app.find("对比"));
     }
 
     private static int startPkColor(AppDriver app) {
-        return ((GradientDrawable) app.find("id:start_pk").getBackground()).getColor().getDefaultColor();
+        return ((GradientDrawable) onPage(app, R.id.start_pk).getBackground()).getColor().getDefaultColor();
     }
 
     @Test
     public void theCompareButtonLooksReadyOnlyWithTwoCarsPicked() {
-        AppDriver app = buyCars().tap("id:pk_img").tap("对比");
+        AppDriver app = tapOnPage(buyCars(), R.id.pk_img).tap("对比");
         int inactive = startPkColor(app);
         app.tap("对比");
         int ready = startPkColor(app);
         assertTrue(ready != inactive);
         app.tap("已添加");
-        assertEquals("1", ((TextView) app.find("id:select_pk_car_num")).getText().toString());
+        assertEquals("1", ((TextView) onPage(app, R.id.select_pk_car_num)).getText().toString());
         assertEquals(inactive, startPkColor(app));
     }
 }

@@ -43,7 +43,7 @@ public class VehicleDetailsTest {
 
     @Test
     public void aCardOpensTheDetailWithPhotosAndTheFullConfiguration() {
-        AppDriver app = buyCars().scroll("recyclerView", 3).waitFor(20).tap("小鹏 P7 2020款 670E 鹏翼版");
+        AppDriver app = BuyCarListTest.scrollList(buyCars(), 3).tap("小鹏 P7 2020款 670E 鹏翼版");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         assertTrue(app.backendRequests().contains("GET /appapi/car/detail {car_id=102}"));
         String texts = app.texts();

@@ -132,6 +132,15 @@ public class VehicleDetailsTest {
     }
 
     @Test
+    public void theOfficialCarsListAsksForThePlatformsCars() {
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), StoreGarageDetailActivity.class)
+                .putExtra("belong", "3").putExtra("shop_id", "1").putExtra("shopName", "狸猫官方直营"));
+        String list = BuyCarListTest.lastList(app);
+        assertTrue(list, list.contains("belong=3") && list.contains("shop_id=,"));
+        assertTrue(app.texts(), app.texts().contains("官方在售") && app.texts().contains("全部在售"));
+    }
+
+    @Test
     public void aServiceRowShowsItsReport() {
         AppDriver app = details("102").tap("车辆检测报告");
         assertTrue(app.current() instanceof LoginActivity);

@@ -66,12 +66,6 @@ public class BuyCarListTest {
         return app.settle();
     }
 
-    /** Scrolls the buy-car list so that the card at that position is laid out. */
-    static AppDriver scrollList(AppDriver app, int position) {
-        ((RecyclerView) onPage(app, R.id.recyclerView)).scrollToPosition(position);
-        return app.waitFor(20);
-    }
-
     /**
      * Pulls a list (the refresh layout's animation takes its time) until the backend gets a new
      * request for that path, and returns it.

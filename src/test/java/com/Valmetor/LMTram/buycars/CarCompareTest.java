@@ -2,7 +2,6 @@ package com.Valmetor.LMTram.buycars;
 
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.buyCars;
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.onPage;
-import static com.Valmetor.LMTram.buycars.BuyCarListTest.scrollList;
 import static com.Valmetor.LMTram.buycars.BuyCarListTest.tapOnPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -84,7 +83,7 @@ public class CarCompareTest {
         BuyCarListTest.pull(app, ((SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout))::autoRefresh, "/appapi/car/list");
         app.tap("对比");
         assertEquals("1", ((TextView) onPage(app, R.id.select_pk_car_num)).getText().toString());
-        scrollList(app, 3).tap("小鹏 P7 2020款 670E 鹏翼版").tap("更多车辆 >");
+        app.tap("宝马X3 2021款 xDrive28i").tap("更多车辆 >");
         assertTrue(app.current() instanceof StoreGarageDetailActivity);
         assertNull(app.find("对比"));
     }

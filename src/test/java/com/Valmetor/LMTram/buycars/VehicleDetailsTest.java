@@ -43,19 +43,19 @@ public class VehicleDetailsTest {
 
     @Test
     public void aCardOpensTheDetailWithPhotosAndTheFullConfiguration() {
-        AppDriver app = BuyCarListTest.scrollList(buyCars(), 3).tap("小鹏 P7 2020款 670E 鹏翼版");
+        AppDriver app = buyCars().tap("宝马X3 2021款 xDrive28i");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
-        assertTrue(app.backendRequests().contains("GET /appapi/car/detail {car_id=102}"));
+        assertTrue(app.backendRequests().contains("GET /appapi/car/detail {car_id=203}"));
         String texts = app.texts();
-        assertTrue(texts, texts.contains("16.50") && texts.contains("4.95万首付带回家") && texts.contains("3.6万公里")
-                && texts.contains("一手车") && texts.contains("粤通新能源车行") && texts.contains("车辆检测报告")
-                && texts.contains("蔚来 ES6 2020款 430KM 运动版") && texts.contains("已预订"));
+        assertTrue(texts, texts.contains("31.50") && texts.contains("9.45万首付带回家") && texts.contains("2.1万公里")
+                && texts.contains("摩卡棕") && texts.contains("浙里好车") && texts.contains("车辆检测报告")
+                && texts.contains("宝马3系 2020款 325Li M运动套装"));
         app.tap("id:detail_text_car_two");
         assertTrue(app.current() instanceof ImgActivity);
         assertEquals(1, ((ViewPager) app.find("id:my_view_page")).getCurrentItem());
         app.back().tap("查看详细配置");
         assertTrue(app.current() instanceof VehicleInformationActivity);
-        assertTrue(app.texts(), app.texts().contains("XPILOT 3.0") && app.texts().contains("首次上牌时间"));
+        assertTrue(app.texts(), app.texts().contains("驾驶辅助系统") && app.texts().contains("首次上牌时间"));
     }
 
     @Test

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  * exists; PATH.key=value.json, when it exists, for a request with that parameter; without a login
  * token, PATH.no-token.json when it exists), Aliyun OSS's multipart upload (see oss), and any other
  * path with a plain success ({"code":10000,...}), so writes succeed. A write whose
- * stubs/answers/PATH.required lists a field (one "field=message" a line) that it sends empty is
+ * stubs/answers/PATH.required (or PATH.key=value.required) lists a field (one "field=message" a line) that it sends empty is
  * refused with that message (code 10001). Each request (method, path, parameters) goes to its log and to
  * {@link #requests()}. The app reaches it through the system property "lmtram.backend" (see
  * OkHttpUtils.url).
@@ -157,7 +157,7 @@ public class Backend {
     }
 
     private String answer(String path, Map<String, String> params, boolean token) throws IOException {
-        Path required = answers.resolve(path.substring(1) + ".required");
+        Path required = variant(path, params, ".required", answers.resolve(path.substring(1) + ".required"));
         for (String rule : Files.isRegularFile(required) ? Files.readAllLines(required) : List.<String>of()) {
             String[] field = rule.split("=", 2);
             if (params.getOrDefault(field[0], "").trim().isEmpty()) {
@@ -168,18 +168,25 @@ public class Backend {
         if (!token && Files.isRegularFile(answers.resolve(path.substring(1) + ".no-token.json"))) {
             file = answers.resolve(path.substring(1) + ".no-token.json");
         }
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            Path variant = answers.resolve(path.substring(1) + "." + param.getKey() + "=" + param.getValue() + ".json");
-            if (param.getValue().matches("[\\w-]+") && Files.isRegularFile(variant)) {
-                file = variant;
-            }
-        }
+        file = variant(path, params, ".json", file);
         String page = params.get("page");
         if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1
                 && Files.isRegularFile(answers.resolve(path.substring(1) + ".page" + page + ".json"))) {
             file = answers.resolve(path.substring(1) + ".page" + page + ".json");
         }
         return Files.isRegularFile(file) ? Files.readString(file).replace("${backend}", url()) : OK;
+    }
+
+    /** stubs/answers/PATH.key=value + ext for a parameter the request carries, if there is one. */
+    private Path variant(String path, Map<String, String> params, String ext, Path otherwise) {
+        Path found = otherwise;
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            Path variant = answers.resolve(path.substring(1) + "." + param.getKey() + "=" + param.getValue() + ext);
+            if (param.getValue().matches("[\\p{L}\\p{N}_-]+") && Files.isRegularFile(variant)) {
+                found = variant;
+            }
+        }
+        return found;
     }
 
     private static Map<String, String> parse(String form) {

@@ -16,6 +16,7 @@ import java.io.File;
  * takes the steps in -Dtaps (separated by ";"): a text or "id:name" to tap, "type:id=text",
  * "scroll:id=position" (a list or pager), "ime:id" (the keyboard's action key), "back", "wait:millis", "restart" (the launcher again),
  * "pref:file/key=value" (a stored string). After each step it prints the texts on screen; at the end it saves target/screen.png.
+ * "sleep:millis" lets real time pass, for work the app hands to a thread.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,9 @@ public class AppRun {
                 app.back();
             } else if (step.startsWith("wait:")) {
                 app.waitFor(Long.parseLong(step.substring(5)));
+            } else if (step.startsWith("sleep:")) {
+                Thread.sleep(Long.parseLong(step.substring(6)));
+                app.settle();
             } else if (step.startsWith("type:")) {
                 String[] field = step.substring(5).split("=", 2);
                 app.type(field[0], field[1]);

@@ -1228,7 +1228,8 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                                     carPagerAdapter.addData(carList);
                                 } else {
                                     // A new adapter needs the current layout manager, layoutType,
-                                    // the shared pkList and the PK click listener set again.
+                                    // compare mode, the shared pkList and the PK click listener set
+                                    // again.
                                     // Without them a refresh would lose the grid or list choice
                                     // and the compare selection.
                                     carPagerAdapter = new BuyCarPagerAdapter(getContext(), carList);
@@ -1243,6 +1244,7 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                                     }
                                     carPagerAdapter.setPkList(pkList);
                                     carPagerAdapter.setLayoutType(layoutType);
+                                    carPagerAdapter.setIsPk(isPK);
                                     mViewBinding.homePage.recyclerView.setAdapter(carPagerAdapter);
                                     carPagerAdapterClickListener();
                                 }
@@ -1309,10 +1311,13 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                             pkListAdapter.notifyDataSetChanged();
                         }
                         // The compare button gets its active look once two or more cars are
-                        // selected, the minimum that startPk accepts.
+                        // selected, the minimum that startPk accepts, and loses it below that.
                         if (pkList.size() > 1) {
                             mViewBinding.startPk.setBackground(
                                     getActivity().getResources().getDrawable(R.drawable.buy_car_contrast_bg));
+                        } else {
+                            mViewBinding.startPk.setBackground(
+                                    getActivity().getResources().getDrawable(R.drawable.buy_car_start_pk_bg));
                         }
                     } else {
                         mViewBinding.pkRv.setVisibility(View.GONE);

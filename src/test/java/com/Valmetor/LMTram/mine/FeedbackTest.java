@@ -1,7 +1,6 @@
 package com.Valmetor.LMTram.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,13 +22,15 @@ public class FeedbackTest {
         AppDriver.logIn("t1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppDriver app = AppDriver.open(SettingActivity.class).tap("问题反馈").tap("提交");
+        AppDriver app = AppDriver.open(SettingActivity.class);
+        long sent = Steps.count(app, "POST /appapi/user/feedback");
+        app.tap("问题反馈").tap("提交");
         assertEquals("问题类型不能为空", app.toast());
         app.tap("功能异常").tap("其他").tap("提交");
         assertEquals("手机号不能为空", app.toast());
         app.type("edit_text_feedback", "1880000").tap("提交");
         assertEquals("请输入正确的手机号", app.toast());
-        assertFalse(Steps.sent(app, "POST /appapi/user/feedback"));
+        assertEquals(sent, Steps.count(app, "POST /appapi/user/feedback"));
 
         app.type("report_content", "车源页面加载很慢").type("edit_text_feedback", "18800001234");
         assertTrue(app.texts().contains("8/400"));

@@ -1,6 +1,9 @@
 // Stand-in for the IM SDK (io.hyphenate:hyphenate-chat), which runs only on a phone with its
-// native code and the vendor's server: the client, with the logged-in user kept in memory.
+// native code and the vendor's server: the client, with the logged-in user and that user's
+// conversations, groups and contacts kept in memory (a new user starts with empty ones).
 package com.hyphenate.chat;
+
+import android.content.Context;
 
 import com.hyphenate.EMCallBack;
 
@@ -8,9 +11,29 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
     private final EMUserInfoManager userInfoManager = new EMUserInfoManager(this);
     private String currentUser;
+    private String lastUser;
+    private Context context;
+    private EMOptions options = new EMOptions();
+    private EMChatManager chatManager = new EMChatManager();
+    private EMGroupManager groupManager = new EMGroupManager();
+    private EMContactManager contactManager = new EMContactManager();
+    private final EMTranslationManager translationManager = new EMTranslationManager();
 
     public static EMClient getInstance() {
         return INSTANCE;
+    }
+
+    public void init(Context context, EMOptions options) {
+        this.context = context.getApplicationContext();
+        this.options = options;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public EMOptions getOptions() {
+        return options;
     }
 
     public void login(String userName, String password, EMCallBack callBack) {
@@ -18,7 +41,13 @@ public class EMClient {
             callBack.onError(101, "invalid user name or password");
             return;
         }
+        if (!userName.equals(lastUser)) {
+            chatManager = new EMChatManager();
+            groupManager = new EMGroupManager();
+            contactManager = new EMContactManager();
+        }
         currentUser = userName;
+        lastUser = userName;
         callBack.onSuccess();
     }
 
@@ -33,5 +62,21 @@ public class EMClient {
 
     public EMUserInfoManager userInfoManager() {
         return userInfoManager;
+    }
+
+    public EMChatManager chatManager() {
+        return chatManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
+    }
+
+    public EMContactManager contactManager() {
+        return contactManager;
+    }
+
+    public EMTranslationManager translationManager() {
+        return translationManager;
     }
 }

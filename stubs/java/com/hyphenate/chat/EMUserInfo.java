@@ -21,6 +21,10 @@ public class EMUserInfo {
         return nickname;
     }
 
+    public String getNickName() {
+        return nickname;
+    }
+
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

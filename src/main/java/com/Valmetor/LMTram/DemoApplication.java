@@ -2,6 +2,8 @@ package com.Valmetor.LMTram;
 
 import android.app.Application;
 
+import com.Valmetor.LMTram.conversation.DemoHelper;
+
 /**
  * The application: keeps itself as the context that code without one uses.
  */
@@ -16,5 +18,6 @@ public class DemoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        DemoHelper.getInstance().init(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -9,13 +10,19 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.eventbus.EventReadNotification;
+import com.Valmetor.LMTram.eventbus.EventStartActivity;
+import com.Valmetor.LMTram.fragment.ChatPageFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
+import com.Valmetor.LMTram.uri.JsonResponseHandler;
+import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.airbnb.lottie.LottieAnimationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(new Fragment()); // 0 home
         fragments.add(new Fragment()); // 1 buy cars
         fragments.add(new Fragment()); // 2 community
-        fragments.add(new Fragment()); // 3 chat
+        fragments.add(new ChatPageFragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine
         mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());
         mViewBinding.mainPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments));
@@ -56,6 +63,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void initData() {
+        refreshInfoNum();
+    }
+
+    /** The chat item's badge: the new comments, likes and fans together. */
+    private void refreshInfoNum() {
+        String token = getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", "");
+        OkHttpUtils.get().get(this, "https://api.example/appapi/chat/interaction", token, null, new JsonResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, JSONObject response) {
+                super.onSuccess(statusCode, response);
+                JSONObject data = response.optJSONObject("data");
+                int num = data == null ? 0 : data.optInt("new_comment_num") + data.optInt("new_like_num") + data.optInt("new_fans_num");
+                mViewBinding.bottomBarLayout.tvInfoNum.setText(String.valueOf(num));
+                mViewBinding.bottomBarLayout.tvInfoNum.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReadNotification(EventReadNotification event) {
+        refreshInfoNum();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStartActivityEvent(EventStartActivity event) {
+        if ("new_notification".equals(event.getType())) {
+            refreshInfoNum();
+        }
     }
 
     private void showPage(int page) {

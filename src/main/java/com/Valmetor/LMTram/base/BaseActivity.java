@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.Valmetor.LMTram.conversation.interfaceOrImplement.OnResourceParseCallback;
+import com.Valmetor.LMTram.conversation.interfaceOrImplement.Resource;
 import com.Valmetor.LMTram.conversation.utils.ToastUtils;
 
 import java.lang.reflect.InvocationTargetException;
@@ -47,6 +49,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public void showToast(String toastText) {
         ToastUtils.showToast(toastText, 2000);
+    }
+
+    /** Hands the data of a successful IM response to the callback, shows why a failed one failed. */
+    public <D> void parseResource(Resource<D> response, OnResourceParseCallback<D> callback) {
+        if (response.isSuccess()) {
+            callback.onSuccess(response.data);
+        } else {
+            showToast(response.message);
+        }
     }
 
     public boolean getActivityLoginNot() {

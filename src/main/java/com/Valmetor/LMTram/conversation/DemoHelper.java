@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.Valmetor.LMTram.DemoApplication;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroupManager;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.easeui.EaseIM;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The chat side's entry point: the logged-in chat user's name, nickname and avatar, kept in the
@@ -13,9 +20,24 @@ public class DemoHelper {
     private static final DemoHelper INSTANCE = new DemoHelper();
     private final Model model = new Model();
     private final UserProfileManager userProfileManager = new UserProfileManager();
+    /** Per group, the members' group nicknames. */
+    private final Map<String, Map<String, String>> groupMemberAttributes = new HashMap<>();
 
     public static DemoHelper getInstance() {
         return INSTANCE;
+    }
+
+    /** Starts the IM client and its UI kit; the application calls it once. */
+    public void init(Context context) {
+        EaseIM.getInstance().init(context, new EMOptions());
+    }
+
+    public EMGroupManager getGroupManager() {
+        return EMClient.getInstance().groupManager();
+    }
+
+    public void clearGroupMemberAttribute(String groupId) {
+        groupMemberAttributes.remove(groupId);
     }
 
     public Model getModel() {

@@ -142,11 +142,13 @@ public class InteractionActivity extends BaseActivity<ActivityInteractionBinding
                         mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                         mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                         // A new adapter holding only this page is built on refresh, or when none
-                        // exists yet.
+                        // exists yet; a later page is appended to it.
                         if (interactionAdapter == null || isUpData) {
                             interactionAdapter = new InteractionAdapter(InteractionActivity.this, data);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(InteractionActivity.this, LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(interactionAdapter);
+                        } else {
+                            interactionAdapter.addData(data);
                         }
                         if (isUpData) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

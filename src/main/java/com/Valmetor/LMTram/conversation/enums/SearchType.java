@@ -1,0 +1,8 @@
+package com.Valmetor.LMTram.conversation.enums;
+
+/**
+ * What a search screen looks for.
+ */
+public enum SearchType {
+    CHAT
+}

@@ -14,15 +14,17 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP server on the JDK's
  * com.sun.net.httpserver. It answers each path with the file stubs/answers/PATH (an image) or
  * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
+ * exists; for one with given parameters, PATH.key=value.json when it exists), and any other path with a plain success ({"code":10000,...}), so writes succeed. Each request (method, path,
  * parameters) goes to its log and to {@link #requests()}. The app reaches it through the system
  * property "lmtram.backend" (see OkHttpUtils.url).
  */
@@ -78,12 +80,33 @@ public class Backend {
 
     private String answer(String path, Map<String, String> params) throws IOException {
         Path file = answers.resolve(path.substring(1) + ".json");
+        // PATH.key=value[.key=value].json answers the requests with those parameters; the most specific one wins
+        String variant = file.getFileName().toString().replace(".json", ".");
+        if (Files.isDirectory(file.getParent())) {
+            try (Stream<Path> files = Files.list(file.getParent())) {
+                file = files.filter(f -> matches(f.getFileName().toString(), variant, params))
+                        .max(Comparator.comparingInt(f -> f.getFileName().toString().length())).orElse(file);
+            }
+        }
         String page = params.get("page");
         if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1
                 && Files.isRegularFile(answers.resolve(path.substring(1) + ".page" + page + ".json"))) {
             file = answers.resolve(path.substring(1) + ".page" + page + ".json");
         }
         return Files.isRegularFile(file) ? Files.readString(file).replace("${backend}", url()) : OK;
+    }
+
+    private static boolean matches(String name, String variant, Map<String, String> params) {
+        if (!name.startsWith(variant) || !name.endsWith(".json") || !name.contains("=")) {
+            return false;
+        }
+        for (String pair : name.substring(variant.length(), name.length() - 5).split("\\.")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length < 2 || !keyValue[1].equals(params.get(keyValue[0]))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static Map<String, String> parse(String form) {

@@ -4,10 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.Valmetor.LMTram.DemoApplication;
+import com.Valmetor.LMTram.conversation.chat.delegate.ChatConferenceInviteAdapterDelegate;
+import com.Valmetor.LMTram.conversation.chat.delegate.ChatRecallAdapterDelegate;
+import com.Valmetor.LMTram.conversation.chat.delegate.ChatSentCarReportAdapterDelegate;
+import com.Valmetor.LMTram.conversation.chat.delegate.ChatUserCardAdapterDelegate;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseIM;
+import com.hyphenate.easeui.delegate.EaseCustomAdapterDelegate;
+import com.hyphenate.easeui.delegate.EaseTextAdapterDelegate;
+import com.hyphenate.easeui.manager.EaseMessageTypeSetManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,9 +34,17 @@ public class DemoHelper {
         return INSTANCE;
     }
 
-    /** Starts the IM client and its UI kit; the application calls it once. */
+    /** Starts the IM client and its UI kit, with the app's own chat rows; the application calls it once. */
     public void init(Context context) {
         EaseIM.getInstance().init(context, new EMOptions());
+        EaseMessageTypeSetManager.getInstance()
+                .addMessageType(ChatUserCardAdapterDelegate.class)
+                .addMessageType(ChatSentCarReportAdapterDelegate.class)
+                .addMessageType(ChatRecallAdapterDelegate.class)
+                .addMessageType(ChatConferenceInviteAdapterDelegate.class)
+                .addMessageType(EaseTextAdapterDelegate.class)
+                .addMessageType(EaseCustomAdapterDelegate.class)
+                .setDefaultMessageType(EaseTextAdapterDelegate.class);
     }
 
     public EMGroupManager getGroupManager() {

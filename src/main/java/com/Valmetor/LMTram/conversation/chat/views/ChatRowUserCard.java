@@ -97,9 +97,10 @@ public class ChatRowUserCard extends EaseChatRow {
         }
 
         // belong "3" makes both buttons open report files carried in the message itself. Any other
-        // value, or none, keeps the layout's labels and the buy/my-report actions.
+        // value, or none, keeps the layout's labels and the buy/my-report actions. Only the sent
+        // card has these buttons.
         String belong = params.get("belong");
-        if(belong != null && belong.equals("3")) {
+        if(belong != null && belong.equals("3") && buyAccidentReport != null) {
             buyAccidentReport.setText("查看检测报告");
             seeMyReport.setText("查看出险报告");
         }

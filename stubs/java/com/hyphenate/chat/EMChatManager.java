@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK (io.hyphenate:hyphenate-chat), which runs only on a phone with its
 // native code and the vendor's server: the conversations of the logged-in user, kept in memory.
-// Sending stores the message as delivered; a message from another user enters by saveMessage
+// Sending stores the message as delivered (or fails when nobody is logged in); a message from another user enters by saveMessage
 // (as the service would hand it over) and reaches the listeners.
 package com.hyphenate.chat;
 
@@ -54,6 +54,13 @@ public class EMChatManager {
     }
 
     public void sendMessage(EMMessage message) {
+        if (EMClient.getInstance().getCurrentUser() == null) {
+            message.setStatus(EMMessage.Status.FAIL);
+            if (message.callback != null) {
+                message.callback.onError(201, "not logged in");
+            }
+            return;
+        }
         message.setStatus(EMMessage.Status.SUCCESS);
         conversationOf(message).add(message);
         if (message.callback != null) {

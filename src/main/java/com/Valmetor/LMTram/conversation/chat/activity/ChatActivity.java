@@ -66,7 +66,7 @@ public class ChatActivity extends BaseInitActivity {
         chatFragment = new EaseChatFragment();
         chatFragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, chatFragment, "chat").commit();
-        setTitle(card);
+        showTitle(card);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ChatActivity extends BaseInitActivity {
         more.setOnClickListener(v -> GroupDetailActivity.actionStart(mContext, conversationId));
     }
 
-    private void setTitle(DataCustomUserInfo card) {
+    private void showTitle(DataCustomUserInfo card) {
         TextView title = findViewById(R.id.text_title);
         if (chatType == EaseConstant.CHATTYPE_GROUP) {
             EMGroup group = EMClient.getInstance().groupManager().getGroup(conversationId);

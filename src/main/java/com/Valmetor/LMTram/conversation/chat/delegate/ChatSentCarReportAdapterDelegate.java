@@ -7,7 +7,6 @@ import com.Valmetor.LMTram.conversation.chat.viewholder.ChatSentCarReportViewHol
 import com.Valmetor.LMTram.conversation.chat.views.ChatRowSentCarReport;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
-import com.hyphenate.easeui.constants.EaseConstant;
 import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
 import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;

@@ -17,22 +17,25 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's backend, which can't be had here: a small HTTP/1.1 server on a plain
  * socket (one request a connection; header names go out as written, which Aliyun's OSS SDK
  * needs). It answers each path with the file stubs/answers/PATH (an image) or
  * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists; PATH.key=value.json, when it exists, for a request with that parameter; without a login
+ * exists; PATH.key=value[.key=value].json, the most specific that exists, for a request with those
+ * parameters; without a login
  * token, PATH.no-token.json when it exists), Aliyun OSS's multipart upload (see oss), and any other
  * path with a plain success ({"code":10000,...}), so writes succeed. A write whose
- * stubs/answers/PATH.required (or PATH.key=value.required) lists a field (one "field=message" a line) that it sends empty is
- * refused with that message (code 10001). Each request (method, path, parameters) goes to its log and to
+ * stubs/answers/PATH.required (or PATH.key=value.required) lists a field (one "field=message"
+ * a line) that it sends empty is refused with that message (code 10001). Each request (method, path, parameters) goes to its log and to
  * {@link #requests()}. The app reaches it through the system property "lmtram.backend" (see
  * OkHttpUtils.url).
  */
@@ -177,16 +180,33 @@ public class Backend {
         return Files.isRegularFile(file) ? Files.readString(file).replace("${backend}", url()) : OK;
     }
 
-    /** stubs/answers/PATH.key=value + ext for a parameter the request carries, if there is one. */
-    private Path variant(String path, Map<String, String> params, String ext, Path otherwise) {
-        Path found = otherwise;
-        for (Map.Entry<String, String> param : params.entrySet()) {
-            Path variant = answers.resolve(path.substring(1) + "." + param.getKey() + "=" + param.getValue() + ext);
-            if (param.getValue().matches("[\\p{L}\\p{N}_-]+") && Files.isRegularFile(variant)) {
-                found = variant;
+    /**
+     * stubs/answers/PATH.key=value[.key=value] + ext for a request that carries those parameters,
+     * the most specific one that exists; otherwise the given file.
+     */
+    private Path variant(String path, Map<String, String> params, String ext, Path otherwise) throws IOException {
+        Path base = answers.resolve(path.substring(1));
+        String prefix = base.getFileName() + ".";
+        if (!Files.isDirectory(base.getParent())) {
+            return otherwise;
+        }
+        try (Stream<Path> files = Files.list(base.getParent())) {
+            return files.filter(f -> matches(f.getFileName().toString(), prefix, ext, params))
+                    .max(Comparator.comparingInt(f -> f.getFileName().toString().length())).orElse(otherwise);
+        }
+    }
+
+    private static boolean matches(String name, String prefix, String ext, Map<String, String> params) {
+        if (!name.startsWith(prefix) || !name.endsWith(ext) || !name.contains("=")) {
+            return false;
+        }
+        for (String pair : name.substring(prefix.length(), name.length() - ext.length()).split("\\.")) {
+            String[] keyValue = pair.split("=", 2);
+            if (keyValue.length < 2 || !keyValue[1].equals(params.get(keyValue[0]))) {
+                return false;
             }
         }
-        return found;
+        return true;
     }
 
     private static Map<String, String> parse(String form) {

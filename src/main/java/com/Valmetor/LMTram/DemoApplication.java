@@ -3,6 +3,7 @@ package com.Valmetor.LMTram;
 import android.app.Application;
 
 import io.realm.Realm;
+import com.Valmetor.LMTram.conversation.DemoHelper;
 
 /**
  * The application: keeps itself as the context that code without one uses.
@@ -19,5 +20,6 @@ public class DemoApplication extends Application {
         super.onCreate();
         instance = this;
         Realm.init(this);
+        DemoHelper.getInstance().init(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -9,18 +10,24 @@ import com.Valmetor.LMTram.adapter.TabFragmentPagerAdapter;
 import com.Valmetor.LMTram.base.BaseActivity;
 import com.Valmetor.LMTram.databinding.ActivityMainBinding;
 import com.Valmetor.LMTram.databinding.UiBottomBarBinding;
+import com.Valmetor.LMTram.eventbus.EventReadNotification;
+import com.Valmetor.LMTram.eventbus.EventStartActivity;
 import com.Valmetor.LMTram.fragment.BuyCarPageFragment;
+import com.Valmetor.LMTram.fragment.ChatPageFragment;
 import com.Valmetor.LMTram.fragment.CircleFragment;
 import com.Valmetor.LMTram.fragment.HomeFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.Valmetor.LMTram.upload.event.EventVideoUploadCircle;
+import com.Valmetor.LMTram.uri.JsonResponseHandler;
+import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.Valmetor.LMTram.utils.FloatingView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +56,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(home); // 0 home
         fragments.add(new BuyCarPageFragment()); // 1 buy cars
         fragments.add(new CircleFragment()); // 2 community
-        fragments.add(new Fragment()); // 3 chat
+        fragments.add(new ChatPageFragment()); // 3 chat
         fragments.add(new Fragment()); // 4 mine
         // The home's feedback input is lifted over the keyboard less the bottom bar's height
         mViewBinding.bottomBarLayout.getRoot().post(() -> home.setBottomBarHeight(mViewBinding.bottomBarLayout.getRoot().getHeight()));
@@ -64,6 +71,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void initData() {
+        refreshInfoNum();
+    }
+
+    /** The chat item's badge: the new comments, likes and fans together. */
+    private void refreshInfoNum() {
+        String token = getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", "");
+        OkHttpUtils.get().get(this, "https://api.example/appapi/chat/interaction", token, null, new JsonResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, JSONObject response) {
+                super.onSuccess(statusCode, response);
+                JSONObject data = response.optJSONObject("data");
+                int num = data == null ? 0 : data.optInt("new_comment_num") + data.optInt("new_like_num") + data.optInt("new_fans_num");
+                mViewBinding.bottomBarLayout.tvInfoNum.setText(String.valueOf(num));
+                mViewBinding.bottomBarLayout.tvInfoNum.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReadNotification(EventReadNotification event) {
+        refreshInfoNum();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStartActivityEvent(EventStartActivity event) {
+        if ("new_notification".equals(event.getType())) {
+            refreshInfoNum();
+        }
     }
 
     private void showPage(int page) {

@@ -16,6 +16,7 @@ import com.Valmetor.LMTram.fragment.BuyCarPageFragment;
 import com.Valmetor.LMTram.fragment.ChatPageFragment;
 import com.Valmetor.LMTram.fragment.CircleFragment;
 import com.Valmetor.LMTram.fragment.HomeFragment;
+import com.Valmetor.LMTram.fragment.MyPageFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.Valmetor.LMTram.upload.event.EventVideoUploadCircle;
@@ -57,7 +58,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragments.add(new BuyCarPageFragment()); // 1 buy cars
         fragments.add(new CircleFragment()); // 2 community
         fragments.add(new ChatPageFragment()); // 3 chat
-        fragments.add(new Fragment()); // 4 mine
+        fragments.add(new MyPageFragment()); // 4 mine
         // The home's feedback input is lifted over the keyboard less the bottom bar's height
         mViewBinding.bottomBarLayout.getRoot().post(() -> home.setBottomBarHeight(mViewBinding.bottomBarLayout.getRoot().getHeight()));
         mViewBinding.mainPager.setOffscreenPageLimit(fragments.size());

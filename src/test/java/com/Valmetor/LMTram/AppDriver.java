@@ -16,6 +16,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,9 +24,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.Valmetor.LMTram.uri.OkHttpUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,6 +52,7 @@ import okhttp3.OkHttpClient;
  */
 public class AppDriver {
     private static Backend backend;
+    private static Application application;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
@@ -76,10 +80,28 @@ public class AppDriver {
     /** Opens one screen directly, as another screen's startActivity would. */
     public static AppDriver open(Intent intent) {
         backend();
+        freshProcess();
         AppDriver driver = new AppDriver();
         driver.start(intent);
         driver.settle();
         return driver;
+    }
+
+    /**
+     * Each test's application is a new process on a phone: the screens of earlier tests, still
+     * subscribed to the default EventBus of this JVM, are let go once a new application starts.
+     */
+    private static void freshProcess() {
+        if (RuntimeEnvironment.getApplication() != application) {
+            application = RuntimeEnvironment.getApplication();
+            try {
+                Field instance = EventBus.class.getDeclaredField("defaultInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static AppDriver open(Class<? extends Activity> activity) {
@@ -336,8 +358,8 @@ public class AppDriver {
 
     /** The first shown view with that id (list rows repeat ids, some rows hide theirs). */
     private static View shownWithId(View view, int id) {
-        if (!view.isShown() || view.getId() == id) {
-            return view.isShown() ? view : null;
+        if (!onScreen(view) || view.getId() == id) {
+            return onScreen(view) ? view : null;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = shownWithId(((ViewGroup) view).getChildAt(i), id);
@@ -348,8 +370,28 @@ public class AppDriver {
         return null;
     }
 
+    /** Shown, and not a page that its pager keeps beside the current one (where a swipe ends). */
+    private static boolean onScreen(View view) {
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) {
+            try {
+                Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+                position.setAccessible(true);
+                if (position.getInt(view.getLayoutParams()) != ((ViewPager) parent).getCurrentItem()) {
+                    return false;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (parent instanceof RecyclerView && ((View) parent).getParent() instanceof ViewPager2
+                && ((RecyclerView) parent).getChildAdapterPosition(view) != ((ViewPager2) ((View) parent).getParent()).getCurrentItem()) {
+            return false;
+        }
+        return view.isShown();
+    }
+
     private static View byText(View view, String text, boolean exact) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return null;
         }
         if (view instanceof TextView) {
@@ -389,7 +431,7 @@ public class AppDriver {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView) {

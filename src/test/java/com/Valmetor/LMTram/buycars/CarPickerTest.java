@@ -71,10 +71,11 @@ public class CarPickerTest {
 
     @Test
     public void forServicesTheSeriesIsSentWithItsBrand() {
+        AppDriver app = brands(1003);
         SeriesEvents events = new SeriesEvents();
         EventBus.getDefault().register(events);
         try {
-            AppDriver app = brands(1003).tap("特斯拉").tap("Model Y");
+            app.tap("特斯拉").tap("Model Y");
             assertNull(app.current());
             assertEquals("12", events.event.getCarSystemId());
             assertEquals("Model Y", events.event.getCarSystemName());

@@ -71,7 +71,7 @@ public class InteractionListsTest {
         app.tap("回关");
         assertEquals("关注成功", app.toast());
         assertTrue(app.texts().contains("已互关"));
-        app.tap("已互关").tap("确定");
+        app.tap("已互关").tap("不再关注");
         assertEquals("取消关注成功", app.toast());
         List<String> requests = since(app, from);
         assertTrue(requests.toString(), requests.contains("POST /appapi/user/follow-user {follow_user_id=101}")

@@ -47,7 +47,7 @@ public class MinePageTest {
         AppDriver.logIn("t1");
         AppDriver app = AppDriver.open(MainActivity.class);
         EventBus.getDefault().post(new HomeTabEvent(5));
-        app.settle();
+        app.settle().tap("id:no_upgrade");
         assertTrue(app.texts(), app.texts().contains("Hi， 狸猫车友"));
         Object[][] targets = {{"id:my_setting", SettingActivity.class}, {"关注", FollowWithInterestActivity.class},
                 {"粉丝", FollowWithInterestActivity.class}, {"收藏", CollectionActivity.class}, {"帖子", MyPostActivity.class},

@@ -172,11 +172,6 @@ public class Backend {
             file = answers.resolve(path.substring(1) + ".no-token.json");
         }
         file = variant(path, params, ".json", file);
-        String page = params.get("page");
-        if (page != null && page.matches("\\d+") && Integer.parseInt(page) > 1
-                && Files.isRegularFile(answers.resolve(path.substring(1) + ".page" + page + ".json"))) {
-            file = answers.resolve(path.substring(1) + ".page" + page + ".json");
-        }
         return Files.isRegularFile(file) ? Files.readString(file).replace("${backend}", url()) : OK;
     }
 

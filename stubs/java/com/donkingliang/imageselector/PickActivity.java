@@ -5,6 +5,7 @@ package com.donkingliang.imageselector;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -42,7 +43,7 @@ public class PickActivity extends Activity {
         if (resultCode == RESULT_OK && data != null) {
             int max = getIntent().getIntExtra(ImageSelector.MAX_SELECT_COUNT, 0);
             for (Uri uri : urisOf(data)) {
-                String path = pathOf(uri);
+                String path = pathOf(this, uri);
                 if (path != null && (max <= 0 || paths.size() < max)) {
                     paths.add(path);
                 }
@@ -69,12 +70,15 @@ public class PickActivity extends Activity {
         return uris;
     }
 
-    /** A file Uri's path, a media entry's file, or else a copy of the content in the cache folder. */
-    private String pathOf(Uri uri) {
+    /**
+     * A file Uri's path, a media entry's file, or else a copy of the content in the cache folder
+     * (TakePhoto's stand-in reads its pick through this too).
+     */
+    public static String pathOf(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
-        try (Cursor cursor = getContentResolver().query(uri,
+        try (Cursor cursor = context.getContentResolver().query(uri,
                 new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 return cursor.getString(0);
@@ -82,8 +86,8 @@ public class PickActivity extends Activity {
         } catch (RuntimeException e) {
             // not a media entry: copied below
         }
-        File copy = new File(getCacheDir(), "pick_" + System.nanoTime() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri);
+        File copy = new File(context.getCacheDir(), "pick_" + System.nanoTime() + ".jpg");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
                 return null;

@@ -12,8 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -327,6 +329,30 @@ public class AppDriver {
             ((ViewPager) view).setCurrentItem(position);
         } else {
             throw new AssertionError("No list or pager " + id);
+        }
+        return settle();
+    }
+
+    /**
+     * Turns the wheel (a NumberPicker) with that id by rows: each row is a tap on the wheel's row
+     * below the middle (rows > 0, the next value) or above it, then a frame, which runs its scroll.
+     */
+    public AppDriver wheel(String id, int rows) {
+        View wheel = find("id:" + id);
+        View root = wheel.getRootView();
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        float x = at[0] + wheel.getWidth() / 2f;
+        float y = at[1] + wheel.getHeight() * (rows > 0 ? 5 : 1) / 6f;
+        if (y > root.getHeight()) {
+            throw new AssertionError("Wheel " + id + " off screen, at y=" + y);
+        }
+        for (int i = 0; i < Math.abs(rows); i++) {
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            waitFor(500);
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         }
         return settle();
     }

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * The start command (README): starts the backend stand-in and the app from its launcher, then
  * takes the steps in -Dtaps (separated by ";"): a text or "id:name" to tap, "type:id=text",
- * "scroll:id=position" (a list or pager), "ime:id" (the keyboard's action key), "back", "wait:millis", "restart" (the launcher again),
+ * "scroll:id=position" (a list or pager), "wheel:id=rows" (a NumberPicker wheel turned by taps on its next row, or previous if negative), "ime:id" (the keyboard's action key), "back", "wait:millis", "restart" (the launcher again),
  * "pref:file/key=value" (a stored string). After each step it prints the texts on screen; at the end it saves target/screen.png.
  * "sleep:millis" lets real time pass, for work the app hands to a thread.
  * Not a test: surefire runs it only when named (-Dtest=AppRun).
@@ -50,6 +50,9 @@ public class AppRun {
             } else if (step.startsWith("scroll:")) {
                 String[] list = step.substring(7).split("=", 2);
                 app.scroll(list[0], Integer.parseInt(list[1]));
+            } else if (step.startsWith("wheel:")) {
+                String[] wheel = step.substring(6).split("=", 2);
+                app.wheel(wheel[0], Integer.parseInt(wheel[1]));
             } else if (step.startsWith("pref:")) {
                 String[] pref = step.substring(5).split("[/=]", 3);
                 RuntimeEnvironment.getApplication().getSharedPreferences(pref[0], Context.MODE_PRIVATE)

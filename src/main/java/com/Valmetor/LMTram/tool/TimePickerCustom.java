@@ -25,8 +25,8 @@ public class TimePickerCustom {
     private final BottomSheetDialog bottomDialog;
 
     public TimePickerCustom(Context mContext, boolean showDay, boolean showTime, String titleText, TimePickerCallback timePickerCallback){
-        // The 2000 is assigned to the ok button's height in raw pixels, not dp.
-        bottomDialog = getBottomDialog(mContext,R.layout.time_picker_view,2000);
+        // The ok button's height: the 48dp of the sheet's top row, in pixels.
+        bottomDialog = getBottomDialog(mContext,R.layout.time_picker_view,dpToPx(mContext,48));
         Calendar calendar = Calendar.getInstance();
 
         TextView title = bottomDialog.findViewById(R.id.title);

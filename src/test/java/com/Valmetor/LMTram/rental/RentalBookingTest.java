@@ -82,6 +82,15 @@ public class RentalBookingTest {
     }
 
     @Test
+    public void thePickUpDateOfAnotherYearAndTimeIsPickedByTouch() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalOrderActivity.class)
+                .putExtra("carName", "特斯拉 Model 3 2022款 后轮驱动版").putExtra("carPrice", "298").putExtra("carId", "201"));
+        app.tap("id:select_start_Date").wheel("year", 1).wheel("time", 2).tap("确定");
+        assertEquals(label(LocalDate.now().plusYears(1), "8:00"), ((TextView) app.find("id:select_start_Date")).getText().toString());
+    }
+
+    @Test
     public void unpaidKeepsTheCheckoutAndPaidShowsTheSuccessView() {
         AppDriver app = checkout("ZC202405200301");
         app.tap("确认支付").waitFor(100);

@@ -42,7 +42,7 @@ public class SettingsTest {
         assertTrue(app.texts(), app.texts().contains("旧昵称\n") && app.texts().contains("女\n"));
         app.tap("昵称").tap("确定");
         assertEquals("请填写昵称", app.toast());
-        app.type("input_nickname", "新昵称").tap("确定").tap("性别").tap("OK").tap("生日").tap("Ok");
+        app.type("input_nickname", "新昵称").tap("确定").tap("性别").tap("确定").tap("生日").tap("Ok");
         Steps.pickPicture(app.tap("id:image_account_head"));
         app.tap("保存");
         Steps.until(app, () -> app.current() instanceof SettingActivity);

@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.Valmetor.LMTram.fragment.CircleFragment;
 import com.Valmetor.LMTram.fragment.HomeFragment;
 import com.Valmetor.LMTram.fragment.MyPageFragment;
 import com.Valmetor.LMTram.mine.event.CircleTabEvent;
+import com.Valmetor.LMTram.notice.NoticeActivity;
 import com.Valmetor.LMTram.tool.HomeTabEvent;
 import com.Valmetor.LMTram.upload.event.EventVideoUploadCircle;
 import com.Valmetor.LMTram.uri.JsonResponseHandler;
@@ -73,6 +75,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void initData() {
         refreshInfoNum();
+        getRequestCustomerPhone();
+    }
+
+    /** The platform's customer-service number, kept where every screen's dial reads it. */
+    private void getRequestCustomerPhone() {
+        String token = getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", "");
+        OkHttpUtils.get().get(this, "https://api.example/common/get-platform-customer-service", token, null, new JsonResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, JSONObject response) {
+                super.onSuccess(statusCode, response);
+                if (response.optInt("code") == 10000) {
+                    getSharedPreferences("customerPhone", MODE_PRIVATE).edit()
+                            .putString("customer_phone", response.optJSONObject("data").optString("customer_phone")).apply();
+                }
+            }
+        });
     }
 
     /** The chat item's badge: the new comments, likes and fans together. */
@@ -99,6 +117,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onStartActivityEvent(EventStartActivity event) {
         if ("new_notification".equals(event.getType())) {
             refreshInfoNum();
+        } else {
+            // A tapped push (its JSON content) opens the notices
+            startActivity(new Intent(this, NoticeActivity.class));
         }
     }
 

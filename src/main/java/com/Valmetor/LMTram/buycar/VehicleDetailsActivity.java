@@ -1062,15 +1062,13 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
                     JSONObject object1 = new JSONObject(String.valueOf(object));
                     String code = object1.getInt("code") + "";
                     if (code.equals("10000")) {
-                        // The platform number comes with the reply; it is kept under
-                        // customer_phone in the customerPhone preferences and dialled from there.
+                        // Only the response code is checked here. The number dialled is the one
+                        // already stored under customer_phone in the customerPhone preferences.
                         DataCustomerServiceInfo dataCustomerServiceInfo = new Gson().fromJson(String.valueOf(object), DataCustomerServiceInfo.class);
                         if (dataCustomerServiceInfo.getCode() == 10000) {
                             //im对接还未升级里不能使用.
                             showToast("因系统升级，在线聊天功能暂时无法使用");
                             //拨打客服电话
-                            getSharedPreferences("customerPhone", MODE_PRIVATE).edit()
-                                    .putString("customer_phone", object1.getJSONObject("data").optString("customer_phone")).apply();
                             String customerPhone = getSharedPreferences("customerPhone", MODE_PRIVATE).getString("customer_phone", "");
                             Intent contactsPhoneContact = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customerPhone));
                             startActivity(contactsPhoneContact);

@@ -255,11 +255,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     if (jsonObjectCode.getInt("code") == 10000) {
                         DataCustomerServiceInfo dataCustomerServiceInfo = new Gson().fromJson(String.valueOf(jsonObject), DataCustomerServiceInfo.class);
                         if (dataCustomerServiceInfo.getCode() == 10000) {
-                            // Any 10000 response leads to the dialer, with the platform number it
-                            // carries kept where every screen's dial reads it.
+                            // Any 10000 response leads to the dialer; the response data itself is
+                            // not read.
                             showToast("因系统升级，在线聊天功能暂时无法使用");
-                            getActivity().getSharedPreferences("customerPhone", Context.MODE_PRIVATE).edit()
-                                    .putString("customer_phone", jsonObjectCode.getJSONObject("data").optString("customer_phone")).apply();
                             //直接拨打电话
                             String  customerPhone = getActivity().getSharedPreferences("customerPhone", Context.MODE_PRIVATE).getString("customer_phone", "");
                             // ACTION_DIAL only opens the dialer, so no call permission is needed.

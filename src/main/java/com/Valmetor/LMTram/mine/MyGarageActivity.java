@@ -93,7 +93,7 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBeanEvent(MyGarageEvent myGarageEvent) {
-
+        postRequestSetDefaultCar(myGarageEvent.getId(), String.valueOf(myGarageEvent.getType()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -106,10 +106,10 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
     }
 
     //设置默认车辆
-    private void postRequestSetDefaultCar(MyGarageBean.DataDTO.ListDTO listDTO){
+    private void postRequestSetDefaultCar(String id, String type){
         HashMap<String, Object> params = new HashMap<>();
-        params.put("id", listDTO.getId());
-        params.put("type", "1");
+        params.put("id", id);
+        params.put("type", type);
         SharedPreferences sharedPreferences = getSharedPreferences("UserInformation", MODE_PRIVATE);
         String accessToken = sharedPreferences.getString("access_token", "");
         OkHttpUtils.get().post(this, accessToken,"https://api.morecar.example/appapi/user-cars/set-default", params, new GsonResponseHandler<AddCarBean>() {
@@ -276,7 +276,7 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
                 // Dismissing first clears the dim layer through the dismiss listener before the
                 // request runs.
                 popupWindow.dismiss();
-                postRequestSetDefaultCar(listDTO);
+                postRequestSetDefaultCar(listDTO.getId(), "1");
             }
         });
 

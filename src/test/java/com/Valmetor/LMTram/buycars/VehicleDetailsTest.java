@@ -69,8 +69,7 @@ public class VehicleDetailsTest {
         assertTrue(!before.equals(((android.widget.TextView) app.find("id:tv_second")).getText().toString()));
         app.tap("咨询官方");
         assertEquals("因系统升级，在线聊天功能暂时无法使用", app.toast());
-        assertEquals("400-800-1234", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("customerPhone", android.content.Context.MODE_PRIVATE).getString("customer_phone", ""));
+        assertEquals(Intent.ACTION_DIAL, app.started().get(app.started().size() - 1).getAction());
     }
 
     @Test

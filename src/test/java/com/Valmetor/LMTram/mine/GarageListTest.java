@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -33,13 +34,18 @@ public class GarageListTest {
         app.settle();
     }
 
-    /** Pulls up at the end of the list, as a swipe does. */
-    private static void loadMore(AppDriver app) {
+    /** The list once its last refresh has settled, as a user sees it before the next swipe or tap. */
+    private static SmartRefreshLayout settled(AppDriver app) {
         SmartRefreshLayout list = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
         for (int i = 0; i < 20 && list.getState() != RefreshState.None; i++) {
             app.waitFor(100);
         }
-        list.autoLoadMore();
+        return list;
+    }
+
+    /** Pulls up at the end of the list, as a swipe does. */
+    private static void loadMore(AppDriver app) {
+        settled(app).autoLoadMore();
         app.waitFor(1000);
     }
 
@@ -62,6 +68,21 @@ public class GarageListTest {
                 .findViewById(com.Valmetor.LMTram.R.id.more_action_garage).performClick();
         app.settle().tap("删除车辆").tap("删除");
         assertTrue(Steps.sent(app, "POST /appapi/user-cars/del", "id=302"));
+    }
+
+    @Test
+    public void aRowsDefaultCircleSetsOrUnsetsTheDefaultAndTheListShowsIt() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新").tap("我的").tap("我的车库").waitFor(1000);
+        settled(app);
+        RecyclerView list = (RecyclerView) app.find("id:recyclerView");
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        long lists = Steps.count(app, "GET /appapi/user-cars/list");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.Valmetor.LMTram.R.id.image_garage_selected_not).performClick();
+        app.settle().waitFor(1000);
+        assertTrue(app.backendRequests().toString(), Steps.sent(app, "POST /appapi/user-cars/set-default", "id=301", "type=2"));
+        assertEquals(lists + 1, Steps.count(app, "GET /appapi/user-cars/list"));
+        assertTrue(shown != list.getAdapter());
     }
 
     @Test

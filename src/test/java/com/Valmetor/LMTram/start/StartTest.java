@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.Valmetor.LMTram.AppDriver;
@@ -100,5 +101,14 @@ public class StartTest {
         assertEquals(0, pager.getCurrentItem());
         EventBus.getDefault().post(new HomeTabEvent(5));
         assertEquals(4, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aFreshStartKeepsThePlatformNumberThatAServiceDials() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.launch().tap("同意").tap("跳过").tap("暂不更新").tap("上门服务").tap("立即购买")
+                .tap("id:topic_detail_more");
+        Intent dial = app.started().get(app.started().size() - 1);
+        assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getData());
     }
 }

@@ -12,4 +12,12 @@ public class MyGarageEvent {
         this.id = id;
         this.type = type;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

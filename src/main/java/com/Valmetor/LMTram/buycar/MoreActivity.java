@@ -1045,8 +1045,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
 
                     endDate = year+"-"+month+"-"+day;
                     // onDismissListener reads this flag: while it is true the new range is kept
-                    // and the flag is cleared; while it is false the working dates are dropped and
-                    // the adapter goes back to the last confirmed range.
+                    // and the flag is cleared; while it is false the working dates and the
+                    // adapter go back to the last confirmed range.
                     dateIsSure = true;
                     if (moreRightAdapter!=null){
                         moreRightAdapter.setEndData(endDate);
@@ -1075,10 +1075,9 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
             public void cancelDate() {
                 moreRightAdapter.setStartData(selectStartData);
                 moreRightAdapter.setEndData(selectEndData);
-                // The working dates are cleared on cancel; only the confirmed pair survives in the
-                // adapter.
-                startDate = "";
-                endDate = "";
+                // The working dates go back to the confirmed pair, as the adapter does.
+                startDate = selectStartData;
+                endDate = selectEndData;
             }
 
             @Override
@@ -1086,8 +1085,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
                 if (!dateIsSure) {
                     moreRightAdapter.setStartData(selectStartData);
                     moreRightAdapter.setEndData(selectEndData);
-                    startDate = "";
-                    endDate = "";
+                    startDate = selectStartData;
+                    endDate = selectEndData;
                 }else {
                     dateIsSure = false;
                 }

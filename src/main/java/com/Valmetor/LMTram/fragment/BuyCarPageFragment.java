@@ -770,6 +770,12 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                 @Override
                 public void itemListener(String id, String name) {
                     carSystemId = id;
+                    carSystemName = name;
+                    for (int i = 0; i < selectList.size(); i++) {
+                        if (selectList.get(i).getQueryKey().equals("brand")) {
+                            selectList.get(i).setName(carBrandName + " " + carSystemName);
+                        }
+                    }
                     postRequestCarList(true);
                 }
             });

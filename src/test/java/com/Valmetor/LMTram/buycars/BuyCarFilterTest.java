@@ -80,6 +80,15 @@ public class BuyCarFilterTest {
     }
 
     @Test
+    public void aSeriesTappedInTheStripIsTheOneTheFilterScreenNames() throws Exception {
+        AppDriver app = buyCars();
+        app.tap("品牌/车系").tap("特斯拉").tap("Model 3").tap("Model Y");
+        openFilter(app);
+        assertTrue(app.texts(), app.texts().contains("特斯拉 Model Y") && !app.texts().contains("Model 3"));
+        assertTrue(lastList(app).contains("car_system_id=12,"));
+    }
+
+    @Test
     public void theFilterScreenCountsMatchesAndHandsItsChoicesBackToTheList() throws Exception {
         AppDriver app = openFilter(buyCars());
         assertTrue(app.backendRequests().toString(), app.backendRequests().contains("GET /appapi/car/option-menu {car_brand_id=}"));
@@ -110,14 +119,18 @@ public class BuyCarFilterTest {
     }
 
     @Test
-    public void anEndDateBeforeTheStartIsRefused() throws Exception {
+    public void anEndDateBeforeTheStartIsRefusedAndTheConfirmedRangeStaysInTheRequests() throws Exception {
         AppDriver app = openFilter(buyCars());
-        app.tap("上牌时间").waitFor(20).tap("请选择日期").tap("id:ok");
+        app.tap("上牌时间").waitFor(20).tap("请选择日期").tap("id:ok").tap("id:ok");
+        LocalDate today = LocalDate.now();
+        String day = today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth();
+        app.tap("id:more_right_date_two").tap("id:ok");
         NumberPicker year = (NumberPicker) app.find("id:year");
         year.setValue(year.getValue() - 1);
         app.tap("id:ok");
         assertEquals("开始时间不能晚于结束时间", app.toast());
-        assertTrue(lastList(app).contains("car_sign_date=,"));
+        app.tap("1年内");
+        assertTrue(lastList(app), lastList(app).contains("car_sign_date=" + day + " - " + day + ","));
     }
 
     /** The option with that text in the filter's right list. */

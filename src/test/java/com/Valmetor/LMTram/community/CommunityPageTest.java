@@ -47,11 +47,11 @@ public class CommunityPageTest {
         assertTrue(app.current() instanceof TopicDetailActivity);
         assertTrue(app.backendRequests().contains("GET /appapi/community/topic {topic_id=4}"));
         String topic = app.texts();
-        assertTrue(topic, topic.contains("自驾游") && topic.contains("128人参与·2356次浏览") && topic.contains("第一次自驾川西"));
+        assertTrue(topic, topic.contains("提车作业") && topic.contains("41人参与·980次浏览") && topic.contains("LM5 提车一个月感受"));
 
         app.tap("id:post_like_tag");
-        assertTrue(app.backendRequests().contains("POST /appapi/community/cancel-like {post_id=602}"));
-        app.tap("第一次自驾川西");
-        assertEquals("602", app.current().getIntent().getStringExtra("homePagePostId"));
+        assertTrue(app.backendRequests().contains("POST /appapi/community/cancel-like {post_id=801}"));
+        app.tap("LM5 提车一个月感受");
+        assertEquals("801", app.current().getIntent().getStringExtra("homePagePostId"));
     }
 }

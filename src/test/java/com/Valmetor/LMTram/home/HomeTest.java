@@ -83,7 +83,7 @@ public class HomeTest {
         assertTrue(app.texts(), app.texts().contains("#电车生活#\n") && app.texts().contains("增值服务\n")
                 && app.texts().contains("二手电车保值率榜单出炉\n"));
         app.scroll("recyclerView", 8);
-        assertTrue(app.texts(), app.texts().contains("为你推荐\n") && app.texts().contains("首付5.6万\n")
+        assertTrue(app.texts(), app.texts().contains("为你推荐\n") && app.texts().contains("首付6.84万\n")
                 && app.texts().contains("门店认证\n"));
         int loads = app.backendRequests().size();
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoRefresh();

@@ -147,9 +147,9 @@ public class RentalOwnerTest {
         app.tap("驳回原因：行驶证照片不清晰，请重新上传").tap("id:sure_save");
         assertTrue(app.current() instanceof GroundingCarInfoActivity);
         app.waitFor(300);
-        assertTrue(app.texts(), app.texts().contains("比亚迪 汉 2023款 EV 创世版\n车牌号\n粤\nB\nF\n6\n7\n8\n9\n0\n车龄\n1-2年"));
+        assertTrue(app.texts(), app.texts().contains("特斯拉 Model 3 2021款\n车牌号\n粤\nA\nF\n7\n7\n7\n7\n7\n车龄\n2-3年"));
         app.tap("提交审核").waitFor(300);
         String apply = last(app, "POST /appapi/rental/update-car-apply {");
-        assertTrue(apply, apply.contains("id=242") && apply.contains("configurations=1,4") && apply.contains("license_plate=粤BF67890"));
+        assertTrue(apply, apply.contains("id=242") && apply.contains("configurations=1,4") && apply.contains("license_plate=粤AF77777"));
     }
 }

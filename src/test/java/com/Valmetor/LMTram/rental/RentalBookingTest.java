@@ -87,7 +87,9 @@ public class RentalBookingTest {
         AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalOrderActivity.class)
                 .putExtra("carName", "特斯拉 Model 3 2022款 后轮驱动版").putExtra("carPrice", "298").putExtra("carId", "201"));
         app.tap("id:select_start_Date").wheel("year", 1).wheel("time", 2).tap("确定");
-        assertEquals(label(LocalDate.now().plusYears(1), "8:00"), ((TextView) app.find("id:select_start_Date")).getText().toString());
+        // The day wheel goes back to today's day, and on 29 February it wraps past next year's 28 to 1.
+        LocalDate today = LocalDate.now(), next = today.plusYears(1);
+        assertEquals(label(next.getDayOfMonth() == today.getDayOfMonth() ? next : next.withDayOfMonth(1), "8:00"), ((TextView) app.find("id:select_start_Date")).getText().toString());
     }
 
     @Test

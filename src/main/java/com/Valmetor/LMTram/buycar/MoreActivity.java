@@ -161,6 +161,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
 
         startDate = buyCarAndScreenEvent.getStartDate();
         endDate = buyCarAndScreenEvent.getEndDate();
+        selectStartData = startDate;//已确认的开始日期
+        selectEndData = endDate;//已确认的结束日期
 
         // Only the names are copied here; the ids for these two come from the chips in the loop
         // below.

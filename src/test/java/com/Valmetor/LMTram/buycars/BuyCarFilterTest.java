@@ -133,6 +133,18 @@ public class BuyCarFilterTest {
         assertTrue(lastList(app), lastList(app).contains("car_sign_date=" + day + " - " + day + ","));
     }
 
+    @Test
+    public void aRangeHandedBackToTheReopenedFilterStaysWhenItsEndPickerIsCancelled() throws Exception {
+        AppDriver app = openFilter(buyCars());
+        app.tap("上牌时间").waitFor(20).tap("请选择日期").tap("id:ok").tap("id:ok").tap("id:tv_screen_car");
+        LocalDate today = LocalDate.now();
+        String day = today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth();
+        openFilter(app).tap("上牌时间").waitFor(20).tap("id:more_right_date_two").tap("id:ok").tap("id:cancel");
+        assertEquals(day, ((TextView) app.find("id:more_right_date_two")).getText().toString());
+        app.tap("id:tv_screen_car");
+        assertTrue(lastList(app), lastList(app).contains("car_sign_date=" + day + " - " + day + ","));
+    }
+
     /** The option with that text in the filter's right list. */
     private static View option(AppDriver app, String text) {
         return byText(app.find("id:more_right"), text);

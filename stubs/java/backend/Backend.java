@@ -40,7 +40,7 @@ import java.util.stream.Stream;
  * OkHttpUtils.url).
  */
 public class Backend {
-    private static final String OK = "{\"code\":10000,\"msg\":\"success\",\"data\":{}}";
+    private static final String OK = "{\"code\":10000,\"msg\":\"成功\",\"data\":{}}";
     private final ServerSocket server;
     private final ExecutorService threads = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "backend");

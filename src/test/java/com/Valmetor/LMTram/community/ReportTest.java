@@ -66,7 +66,7 @@ public class ReportTest {
         String sent = lastRequest(app, "POST /appapi/community/post-report");
         assertTrue(sent, sent.contains("post_id=601") && sent.contains("type=垃圾广告,虚假信息")
                 && sent.contains("content=标题党") && sent.contains("img_url=http://127.0.0.1:"));
-        assertEquals("success", app.toast());
+        assertEquals("成功", app.toast());
         assertNull(app.current());
     }
 

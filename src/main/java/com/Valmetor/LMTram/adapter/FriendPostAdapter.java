@@ -72,11 +72,14 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
         if (topic_name != null && !topic_name.isEmpty()) {
             holder.topicType.setText(topic_name);
             holder.topicTypeLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.topicTypeLayout.setVisibility(View.GONE);
         }
 
         String title = postList.get(position).getTitle();
         if (title != null && !title.isEmpty()) {
             holder.postTitle.setText(title);
+            holder.postTitle.setVisibility(View.VISIBLE);
         } else {
             holder.postTitle.setVisibility(View.GONE);
         }
@@ -90,6 +93,7 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
                 holder.postContents.setTextSize(15);
             }
             holder.postContents.setText(content);
+            holder.postContents.setVisibility(View.VISIBLE);
         } else {
             holder.postContents.setVisibility(View.GONE);
         }
@@ -98,6 +102,7 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
         holder.postLikeNum.setText(postList.get(position).getLikeNum());
         String videoUrl = postList.get(position).getVideoUrl();
         List<String> image = postList.get(position).getImage();
+        holder.postImgLayout.setVisibility(View.VISIBLE);
         // A video takes precedence over images. The video URL is loaded through Glide into
         // postImg, and videoImg is shown on top of it.
         if (videoUrl != null && !videoUrl.isEmpty()) {
@@ -111,6 +116,7 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
             // With one to three images only the first is shown. A "+n" badge counts the rest, so
             // three images show the first plus "+2".
             if (image.size() < 4) {
+                holder.oneImgLayout.setVisibility(View.GONE);
                 holder.postImg.setVisibility(View.VISIBLE);
                 holder.noShowImg.setVisibility(View.GONE);
                 Glide.with(context).load(image.get(0)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(holder.postImg);
@@ -153,6 +159,8 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
         // An ifSelf of 1 marks the viewer's own post, and the follow button is hidden.
         if (postList.get(position).getIfSelf() == 1) {
             holder.follow.setVisibility(View.GONE);
+        } else {
+            holder.follow.setVisibility(View.VISIBLE);
         }
 
         DataFraiendPost.DataDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
@@ -161,6 +169,8 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
         String isCertified = userOwnerCarInfo.getIsCertified();
         if (isCertified.equals("2")) {
             holder.userIsCertify.setVisibility(View.VISIBLE);
+        } else {
+            holder.userIsCertify.setVisibility(View.GONE);
         }
 
         // The car name is shown if present. Otherwise the post's address is shown after "发布于".

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.R;
@@ -46,11 +47,6 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
      * Tied to the looper of the thread that creates the adapter; the countdown ticks run on it.
      */
     private Handler handler = new Handler();
-    /**
-     * Milliseconds left until the end time. Each countdown bind sets it, and the posted runnable
-     * lowers it on every tick.
-     */
-    private long remainingMillis;
 
     public HomeActivityAdapter(Context context, List<DataIndexData.DataDTO.ActivityInfoDTO.ListDTOX> list) {
         this.context = context;
@@ -83,15 +79,17 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
                 endDate = sdf.parse(endTime);
                 Date currentDate = new Date();
 
-                // This is zero or negative once the end time has passed. The first tick then draws
+                // The time left is zero or negative once the end time has passed. The first tick then draws
                 // nothing and posts nothing, so the row keeps the layout's text.
-                remainingMillis = endDate.getTime() - currentDate.getTime();
+                final long endMillis = endDate.getTime();
 
                 // 每秒刷新一次倒计时
-                handler.post(new Runnable() {
+                handler.removeCallbacks(holder.countdown);
+                holder.countdown = new Runnable() {
                     @Override
                     public void run() {
-                        if (remainingMillis > 0) {
+                        long remainingMillis = endMillis - System.currentTimeMillis();
+                        if (remainingMillis > 0 && ViewCompat.isAttachedToWindow(holder.itemView)) {
                             updateCountdownText(remainingMillis, holder.tvDay, holder.tvHours, holder.tvMinute, holder.tvSecond);
                             // 计算剩余时间的衰减量（微调）
                             long delta = remainingMillis < 1000 ? remainingMillis : 1000;
@@ -101,11 +99,14 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
                             handler.postDelayed(this, delta / 1);
                         }
                     }
-                });
+                };
+                handler.post(holder.countdown);
             } catch (ParseException e) {
                 throw new RuntimeException(e);
             }
         }else {
+            handler.removeCallbacks(holder.countdown);
+            holder.countdown = null;
             holder.activityEndTime.setVisibility(View.GONE);
         }
         //点击事件
@@ -226,6 +227,15 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
     }
 
     @Override
+    public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.countdown != null) {
+            handler.removeCallbacks(holder.countdown);
+            handler.post(holder.countdown);
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return list.size();
     }
@@ -240,6 +250,7 @@ public class HomeActivityAdapter extends RecyclerView.Adapter<HomeActivityAdapte
         LinearLayout activityEndTime;
         //倒计时的天、时、分、秒
         TextView tvDay, tvHours, tvMinute, tvSecond;
+        Runnable countdown;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -233,6 +233,7 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // the runnable below writes nothing and the label keeps whatever text it
                     // already had.
                     remainingMillis = endTime.getTime() - currentTime.getTime();
+                    handler.removeCallbacksAndMessages(null);
                     handler.post(new Runnable() {
                         @Override
                         public void run() {

@@ -30,8 +30,8 @@ import java.util.List;
 
 /**
  * Outer home feed adapter with a fixed set of rows, where the position chooses the section of the
- * response. A section is filled only when its getIsShow() equals "1". Otherwise that position's
- * branch changes no views.
+ * response. A section is filled only when its getIsShow() equals "1". Otherwise its row stays
+ * empty: every bind first hides the section views and clears the title's arrow and tap.
  */
 public class HomeFragmentIndexAdapter extends RecyclerView.Adapter<HomeFragmentIndexAdapter.ViewHolder> {
 
@@ -64,6 +64,15 @@ public class HomeFragmentIndexAdapter extends RecyclerView.Adapter<HomeFragmentI
 
     @Override
     public void onBindViewHolder(final HomeFragmentIndexAdapter.ViewHolder holder, int position) {
+        holder.tvTitle.setVisibility(View.GONE);
+        holder.recyclerView.setVisibility(View.GONE);
+        holder.viewLineLayout.setVisibility(View.GONE);
+        holder.contentLayout.setVisibility(View.GONE);
+        holder.communityImg.setVisibility(View.GONE);
+        holder.communityTitle.setVisibility(View.GONE);
+        holder.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+        holder.tvTitle.setOnClickListener(null);
+        holder.tvTitle.setClickable(false);
         // Only row 0 gets the top-menu background. Every other row clears it in the else branch,
         // because holders are recycled across positions.
         if(position==0){

@@ -582,6 +582,11 @@ public class HomeRecommendPostAdapter extends RecyclerView.Adapter<HomeRecommend
                                 // flag is true for the follow request and false for the cancel
                                 // request. The label only flips after a success code, so the next
                                 // click chooses the opposite action.
+                                for (DataHomeIndex.DataDTO.RecommendPostDTO post : postList) {
+                                    if (userId.equals(post.getUserId())) {
+                                        post.setHasConcern(flag);
+                                    }
+                                }
                                 if (flag){
                                     holder.follow.setText("已关注");
                                 }else {

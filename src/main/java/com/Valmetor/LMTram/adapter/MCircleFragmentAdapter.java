@@ -264,21 +264,21 @@ public class MCircleFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             @Override
             public void onSuccess(int statusCode, DataMCirclePagePost response) {
-                // Any code other than 10000 leaves the loading view shown and the refresh or
-                // load-more indicator unfinished.
+                // Any code other than 10000 is handled like a failed request.
                 if (response.getCode() == 10000) {
                     postList = response.getData().getList();
                     if (postList != null && postList.size() > 0) {
-                        if (isUpData) {
-                            // A refresh replaces the whole list with a new adapter.
+                        if (isUpData || mCircleAdapter == null) {
+                            // A refresh, or a page arriving before any adapter exists, replaces
+                            // the whole list with a new adapter.
                             // postRecyclerView is set when the row-2 holder is created, which
                             // happens before this request is made.
                             mCircleAdapter = new HomeMCircleAdapter(context, postList);
                             postRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                             postRecyclerView.setAdapter(mCircleAdapter);
                         } else {
-                            // Load-more appends to the adapter made by the last successful
-                            // non-empty refresh.
+                            // Load-more appends to the adapter made by an earlier non-empty
+                            // page.
                             mCircleAdapter.addData(postList);
                         }
                         if (isUpData) {
@@ -297,6 +297,14 @@ public class MCircleFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                     loadingRoot.setVisibility(View.GONE);
+                } else {
+                    loadingRoot.setVisibility(View.GONE);
+                    if (isUpData) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                        page--;
+                    }
                 }
             }
         });

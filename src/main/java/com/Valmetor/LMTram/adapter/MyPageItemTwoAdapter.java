@@ -151,7 +151,9 @@ public class MyPageItemTwoAdapter extends RecyclerView.Adapter<MyPageItemTwoAdap
                     if (moduleAction.equals("about_us")) {
                         intent = new Intent(context, AboutActivity.class);
                     }
-                    context.startActivity(intent);
+                    if (intent != null) {
+                        context.startActivity(intent);
+                    }
                 }
             }
         });

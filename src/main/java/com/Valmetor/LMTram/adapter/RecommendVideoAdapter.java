@@ -94,10 +94,10 @@ public class RecommendVideoAdapter extends RecyclerView.Adapter<RecommendVideoAd
         } else {
             holder.videoLikeNum.setText(likeNums);
         }
-        // This check runs after the ifSelf check and sets the same view, so the tag ends up
-        // following hasConcern alone.
+        // This check runs after the ifSelf check and sets the same view, so the tag stays hidden
+        // for the user's own videos and otherwise follows hasConcern.
         boolean hasConcern = recommendVideoList.get(position).isHasConcern();
-        if (hasConcern) {
+        if (hasConcern || recommendVideoList.get(position).getIfSelf() == 1) {
             holder.videoFollowTag.setVisibility(View.GONE);
         } else {
             holder.videoFollowTag.setVisibility(View.VISIBLE);
@@ -174,11 +174,17 @@ public class RecommendVideoAdapter extends RecyclerView.Adapter<RecommendVideoAd
                 }
             }
         });
-        // Unlike the tap on the like icon, this path does not read the access token first, and it
+        // Like the tap on the like icon, this path opens the login screen without a token, and it
         // still reports to videoLikeListener when the item was already liked and nothing changed.
         holder.recommendVideo.setDoubleClickListener(new SampleCoverVideo.OnClickDoubleClickListener() {
             @Override
             public void doubleClickListener() {
+                String accessToken = context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", "");
+                if (accessToken == null || accessToken.isEmpty()) {
+                    Intent intent = new Intent(context, LoginActivity.class);
+                    context.startActivity(intent);
+                    return;
+                }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("post_id", recommendVideoList.get(position).getId());
                 boolean isLike = recommendVideoList.get(position).isIsLike();

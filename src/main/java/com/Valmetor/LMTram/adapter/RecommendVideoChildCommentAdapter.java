@@ -102,10 +102,14 @@ public class RecommendVideoChildCommentAdapter extends RecyclerView.Adapter<Reco
             public void onClick(View view) {
                 // A reply needs a stored access token. If the token is empty or absent,
                 // LoginActivity opens and the reply callback is not called.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 SharedPreferences preferences1 = context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 String token1 = preferences1.getString("access_token", "");
                 if (token1 != null && !token1.isEmpty()) {
-                    commendItemListener.replyCommendListener(childCommentList.get(position));
+                    commendItemListener.replyCommendListener(childCommentList.get(currentPosition));
                 } else {
                     Intent intent = new Intent(context, LoginActivity.class);
                     context.startActivity(intent);
@@ -118,7 +122,11 @@ public class RecommendVideoChildCommentAdapter extends RecyclerView.Adapter<Reco
         holder.commentDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                commendItemListener.delReplyCommendListener(childCommentList.get(position));
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                commendItemListener.delReplyCommendListener(childCommentList.get(currentPosition));
             }
         });
 

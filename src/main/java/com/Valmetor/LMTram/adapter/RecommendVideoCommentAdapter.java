@@ -94,6 +94,11 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // replyNum is a string count. Any value other than "0" shows the expand row, e.g. "3"
         // gives "展开3条回复".
+        holder.expandReplyCommentNum.setVisibility(View.VISIBLE);
+        holder.expandMoreComment.setVisibility(View.GONE);
+        holder.retractComment.setVisibility(View.GONE);
+        holder.childView.setVisibility(View.GONE);
+        holder.childView.setAdapter(null);
         String replyNum = commentList.get(position).getReplyNum();
         if (!replyNum.equals("0")) {
             holder.expandReplyCommentNum.setText("展开" + replyNum + "条回复");

@@ -429,7 +429,7 @@ public class BrandCommunityActivity extends BaseActivity<ActivityBrandCommunityB
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setAnimationStyle(R.style.SlideDialog);
-        window.showAtLocation(inflate, Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         // Every dismissal path, including an outside tap, the confirm button or a programmatic
         // dismiss, clears the dimmed background here.
         window.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -545,7 +545,7 @@ public class BrandCommunityActivity extends BaseActivity<ActivityBrandCommunityB
         releasePopWindow.setOutsideTouchable(false);
         releasePopWindow.setTouchable(true);
         releasePopWindow.setAnimationStyle(R.style.SlideDialog);
-        releasePopWindow.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+        releasePopWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         releasePopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

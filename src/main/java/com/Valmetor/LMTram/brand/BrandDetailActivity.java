@@ -44,6 +44,7 @@ import org.json.JSONObject;
 public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding> {
     private LinearLayoutManager linearLayoutManager;
     private int page = 1;
+    private boolean isLoadingMore;
     private String carBrandId;
     private String carBrandName;
     private String carSystemId;
@@ -98,12 +99,13 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // carList holds the most recently received page. For example, with 12 items the
-                // call fires when item 9 is the first fully visible one.
+                // carList holds the most recently received page; the position is compared with
+                // all loaded items. For example, with 12 items loaded the call fires once when
+                // item 9 is the first fully visible one.
                 int position = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 //列表超过9条且第一个完全可见项滑到倒数第三条时加载更多
                 if (carList != null && carList.size() > 9) {
-                    if (position == (carList.size() - 3)) {//-3是最后做拟合一下
+                    if (!isLoadingMore && position == (linearLayoutManager.getItemCount() - 3)) {//-3是最后做拟合一下
                         postRequestCarList(false);
                     }
                 }
@@ -298,6 +300,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
             page = 1;
         } else {
             page++;
+            isLoadingMore = true;
         }
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
@@ -313,12 +316,16 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     page--;
+                    isLoadingMore = false;
                 }
 
             }
 
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
+                if (!isUpData) {
+                    isLoadingMore = false;
+                }
                 try {
                     if (response.getInt("code") == 10000) {
                         Gson gson = new Gson();
@@ -362,6 +369,12 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                     } else {
                         showToast(response.getString("msg"));
+                        if (isUpData) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            page--;
+                        }
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

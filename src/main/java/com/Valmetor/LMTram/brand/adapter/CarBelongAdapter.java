@@ -57,11 +57,14 @@ public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.View
         String belongName = carSystemList.get(position).getBelongName();
         holder.belongName.setText(belongName);
 
-        // Runs when notifyItemChanged(lastSelect) rebinds the previous row. It drops that row's
-        // highlight so the old and new rows are never both selected.
-        if (lastSelect == position && holder.belongName.isSelected()) {
+        // Every bind restores the highlight from currentSelect, so recycled rows and the row
+        // rebound by notifyItemChanged(lastSelect) are never both selected.
+        if (currentSelect != position) {
             holder.belongName.setSelected(false);
             holder.belongName.setTextColor(context.getResources().getColor(R.color.color_1B2123));
+        } else {
+            holder.belongName.setSelected(true);
+            holder.belongName.setTextColor(context.getResources().getColor(R.color.color_1BC1C3));
         }
 
         // The listener captures the bind-time position. Insertions or removals without a rebind

@@ -59,13 +59,12 @@ public class CarSystemAdapter extends RecyclerView.Adapter<CarSystemAdapter.View
         String systemName = carSystemList.get(position).getSystemName();
         holder.selectCarSystemName.setText(systemName);
 
-        // Runs when notifyItemChanged(lastSelect) rebinds the old chip. It restores its unselected
-        // color so only the newly tapped chip stays white.
-        if (lastSelect == position && holder.selectCarSystemName.isSelected()) {
-            holder.selectCarSystemName.setSelected(false);
-            // Context.getColor needs API 23 or later.
-            holder.selectCarSystemName.setTextColor(context.getColor(R.color.color_636469));
-        }
+        // Every bind, including notifyItemChanged(lastSelect) on the old chip, sets the state from
+        // currentSelect so only the selected chip stays white.
+        boolean selected = currentSelect == position;
+        holder.selectCarSystemName.setSelected(selected);
+        // Context.getColor needs API 23 or later.
+        holder.selectCarSystemName.setTextColor(context.getColor(selected ? R.color.white : R.color.color_636469));
 
         holder.selectCarSystemName.setOnClickListener(new View.OnClickListener() {
             @Override

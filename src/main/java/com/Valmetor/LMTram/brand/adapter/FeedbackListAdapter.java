@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.brand.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +17,15 @@ import com.Valmetor.LMTram.R;
 import java.util.List;
 
 /**
- * Multi-choice list: each row toggles on its own. The adapter keeps no selection state; it lives
- * only in each TextView's selected flag.
+ * Multi-choice list: each row toggles on its own. The adapter keeps the selection per position
+ * and restores it to each TextView's selected flag on bind.
  */
 public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapter.ViewHolder> {
     private Context context;
     private List<String> list;
     private OnClickListener onClickListener;
     private LayoutInflater inflater;
+    private final SparseBooleanArray selectedPositions = new SparseBooleanArray();
 
     public FeedbackListAdapter(Context context, List<String> list) {
         this.context = context;
@@ -46,6 +48,10 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder,@SuppressLint("RecyclerView") int position) {
         holder.tvFeedbackName.setText(list.get(position));
+        boolean checked = selectedPositions.get(position);
+        holder.tvFeedbackName.setSelected(checked);
+        holder.tvFeedbackName.setTextColor(context.getResources().getColor(checked ? R.color.color_1BC1C3 : R.color.color_1B2123));
+        holder.feedbackImg.setVisibility(checked ? View.VISIBLE : View.GONE);
 
         // The listener captures the bind-time position. Items must not be inserted or removed
         // without a rebind.
@@ -56,10 +62,12 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
                 // flag, so they always agree after a tap.
                 if (!holder.tvFeedbackName.isSelected()){
                     holder.tvFeedbackName.setSelected(true);
+                    selectedPositions.put(position, true);
                     holder.tvFeedbackName.setTextColor(context.getResources().getColor(R.color.color_1BC1C3));
                     holder.feedbackImg.setVisibility(View.VISIBLE);
                 }else {
                     holder.tvFeedbackName.setSelected(false);
+                    selectedPositions.delete(position);
                     holder.tvFeedbackName.setTextColor(context.getResources().getColor(R.color.color_1B2123));
                     holder.feedbackImg.setVisibility(View.GONE);
                 }

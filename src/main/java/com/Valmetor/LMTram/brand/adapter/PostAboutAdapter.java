@@ -134,6 +134,7 @@ public class PostAboutAdapter extends RecyclerView.Adapter<PostAboutAdapter.View
                 // Fewer than four images show the first one large, with a badge counting the rest.
                 // For example, 3 images show "+2". A single image shows no badge.
                 if (img.size() < 4) {
+                    holder.oneImgLayout.setVisibility(View.GONE);
                     holder.postImg.setVisibility(View.VISIBLE);
                     holder.noShowImg.setVisibility(View.GONE);
                     Glide.with(context).load(img.get(0)).placeholder(R.mipmap.ic_bu_car)
@@ -434,13 +435,13 @@ public class PostAboutAdapter extends RecyclerView.Adapter<PostAboutAdapter.View
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     int code = jsonObject.getInt("code");
                     if (code == 10000) {
-                        // On success only the button text changes. isHasConcern in the model is
-                        // untouched, so a later rebind of this row sets the text from the model
-                        // again.
-                        if (follow) {
-                            holder.follow.setText("已关注");
-                        } else {
-                            holder.follow.setText("关注");
+                        // On success isHasConcern is updated on every post by this user, and
+                        // those rows are rebound so the button text follows the model.
+                        for (int i = 0; i < postList.size(); i++) {
+                            if (userId.equals(postList.get(i).getUserId())) {
+                                postList.get(i).setHasConcern(follow);
+                                notifyItemChanged(i);
+                            }
                         }
                     } else {
                         String msg = jsonObject.getString("msg");

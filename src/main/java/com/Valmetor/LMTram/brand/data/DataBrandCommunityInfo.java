@@ -149,6 +149,10 @@ public class DataBrandCommunityInfo {
                 return hasConcern;
             }
 
+            public void setHasConcern(boolean hasConcern) {
+                this.hasConcern = hasConcern;
+            }
+
             public Integer getIfSelf() {
                 return ifSelf;
             }

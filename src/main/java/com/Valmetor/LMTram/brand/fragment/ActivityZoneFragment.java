@@ -96,8 +96,8 @@ public class ActivityZoneFragment extends BaseFragment<FragmentActivityZoneBindi
                         super.onSuccess(requestCode, response);
                         try {
                             int code = response.getInt("code");
-                            // Only 10000 counts as success. Any other code just shows the server
-                            // message and leaves the list unchanged.
+                            // Only 10000 counts as success. Any other code ends the request as
+                            // failed, shows the server message and leaves the list unchanged.
                             if (code == 10000) {
                                 List<DataIndexData.DataDTO.ActivityInfoDTO.ListDTOX> activityList = new Gson().fromJson(String.valueOf(response), DataActivityZone.class).getData().getList();
                                 if (activityList != null && !activityList.isEmpty()) {
@@ -136,6 +136,12 @@ public class ActivityZoneFragment extends BaseFragment<FragmentActivityZoneBindi
                                 }
 
                             } else {
+                                if (isUpData) {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                } else {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                    page--;
+                                }
                                 showToast(response.getString("msg"));
                             }
 

@@ -132,6 +132,12 @@ public class NewInfoFragment extends BaseFragment<FragmentCarCommunityBinding> {
                                 }
 
                             } else {
+                                if (isUpData) {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                } else {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                    page--;
+                                }
                                 showToast(response.getString("msg"));
                             }
 

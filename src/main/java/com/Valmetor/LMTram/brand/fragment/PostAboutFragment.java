@@ -108,7 +108,7 @@ public class PostAboutFragment extends BaseFragment<FragmentCarCommunityBinding>
                         super.onSuccess(requestCode, response);
                         try {
                             int code = response.getInt("code");
-                            // Any code other than 10000 only shows the server message.
+                            // Any code other than 10000 shows the server message and ends the request as failed.
                             if (code == 10000) {
                                 List<DataBrandCommunityInfo.DataDTO.ListDTO> newsList = new Gson().fromJson(String.valueOf(response), DataBrandCommunityInfo.class).getData().getList();
                                 if (newsList != null && !newsList.isEmpty()) {
@@ -145,6 +145,12 @@ public class PostAboutFragment extends BaseFragment<FragmentCarCommunityBinding>
                                 }
 
                             } else {
+                                if (isUpData) {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                } else {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                    page--;
+                                }
                                 showToast(response.getString("msg"));
                             }
 

@@ -214,7 +214,7 @@ public class AccidentReportActivity extends BaseActivity<ActivityAccidentReportB
                     mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 }
             });
-            String b  = "http://tools.pdfviewer.example/pdfjs-cors-main/web/viewer.html?file="+Uri.encode(url);
+            String b  = "https://tools.pdfviewer.example/pdfjs-cors-main/web/viewer.html?file="+Uri.encode(url);
             mViewBinding.webView.loadUrl(b);
         }else{
             //表示是 jpg jpeg png...

@@ -170,7 +170,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
         localCityName.setName(buyCarAndScreenEvent.getLocalCityName());
         LogUtils.e("dev  selectList.size: "+selectList.size()+";  labelIdList.size: "+labelIdList.size());
         // Only the single-choice keys map to id fields here; brand, model, label and date arrive
-        // through their own fields on the event.
+        // through their own fields on the event. The brand, model and brand-dependent chips are
+        // also kept by reference so they can be removed later.
         if (selectList!=null && !selectList.isEmpty()){
             mViewBinding.selectViewLayout.setVisibility(View.VISIBLE);
             selectListAdapter.setData(selectList);
@@ -189,16 +190,26 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
                     transferTimesId = selectList.get(i).getValue();
                 }else if (s.equals("car_color_id")){//车漆类型
                     carPaintId = selectList.get(i).getValue();
+                    carPaintName = selectList.get(i);
                 }else if (s.equals("interior_color_id")){//内饰颜色
                     interiorColorId = selectList.get(i).getValue();
+                    interiorColorName = selectList.get(i);
                 }else if (s.equals("car_hub_id")){//轮毂大小
                     hubSizeId = selectList.get(i).getValue();
+                    hubSizeName = selectList.get(i);
                 }else if (s.equals("car_auto_driving_id")){//自动驾驶类型
                     autoDriveTypeId = selectList.get(i).getValue();
+                    autoDriveTypeName = selectList.get(i);
                 }else if (s.equals("car_chip_id")){//车芯类型
                     chipTypeId = selectList.get(i).getValue();
+                    chipTypeName = selectList.get(i);
                 }else if (s.equals("car_battery_id")){//电池类型
                     batteryTypeId = selectList.get(i).getValue();
+                    batteryTypeName = selectList.get(i);
+                }else if (s.equals("brand")){//品牌车系
+                    selectCarBrandAndCarSystemBean = selectList.get(i);
+                }else if (s.equals("model")){//车型
+                    selectCarModeBean = selectList.get(i);
                 }
             }
         }

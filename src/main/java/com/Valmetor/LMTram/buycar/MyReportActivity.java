@@ -42,8 +42,8 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
     private int tabWidth;//每个标签的宽度
     private int imgWidth;//指示线宽度
     /**
-     * initImageView runs on every focus change until one arrives with focus gained. After that,
-     * layout setup is never repeated.
+     * initImageView runs once, on the first focus change that arrives with focus gained. After
+     * that, layout setup is never repeated.
      */
     private boolean isFocus;//第一次交互
     private String jumpType;
@@ -81,18 +81,24 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (!isFocus) {
-            isFocus = hasFocus;
+        if (!isFocus && hasFocus) {
+            isFocus = true;
             initImageView();
         }
     }
 
     private void initFragment() {
-        accidentReportFragment = new AccidentReportFragment();
-        detectionReportFragment = new DetectionReportFragment();
+        accidentReportFragment = (AccidentReportFragment) getSupportFragmentManager().findFragmentByTag("accidentReportFragment");
+        detectionReportFragment = (DetectionReportFragment) getSupportFragmentManager().findFragmentByTag("detectionReportFragment");
 
-        getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, accidentReportFragment, "accidentReportFragment").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, detectionReportFragment, "detectionReportFragment").commit();
+        if (accidentReportFragment == null) {
+            accidentReportFragment = new AccidentReportFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, accidentReportFragment, "accidentReportFragment").commit();
+        }
+        if (detectionReportFragment == null) {
+            detectionReportFragment = new DetectionReportFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.service_frame_fragment, detectionReportFragment, "detectionReportFragment").commit();
+        }
 
         // "car_accident_report" or "5" shows the accident fragment and moves the line one tab
         // right. "car_detection_report" shows the detection fragment. Any other value adds both

@@ -31,9 +31,8 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
     private Paint mLinePaint;
 
     public StickHeaderDecoration(Context context) {
-        // getDimension already returns pixels and dp2px multiplies by density again. At density 3,
-        // a 54px dimension gives 162px.
-        mItemHeaderHeight = dp2px(context, context.getResources().getDimension(R.dimen.dp_18));
+        // getDimension already returns pixels, so no further density scaling is applied.
+        mItemHeaderHeight = (int) context.getResources().getDimension(R.dimen.dp_18);
         // At density 2.75, 16dp gives 44px after rounding.
         mTextPaddingLeft = dp2px(context, 16);
 
@@ -82,9 +81,13 @@ public class StickHeaderDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (parent.getAdapter() instanceof MoreRightAdapter) {
             MoreRightAdapter moreRightAdapter = (MoreRightAdapter) parent.getAdapter();
-            // This assumes at least one item is visible and has a bound view holder.
+            // Nothing is drawn unless at least one item is visible and has a bound view holder.
             int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-            View view = parent.findViewHolderForAdapterPosition(position).itemView;
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
+            if (position == RecyclerView.NO_POSITION || holder == null) {
+                return;
+            }
+            View view = holder.itemView;
             int headerTop = parent.getPaddingTop();
             int headerLeft = parent.getPaddingLeft();
             int headerRight = parent.getWidth() - parent.getPaddingRight();

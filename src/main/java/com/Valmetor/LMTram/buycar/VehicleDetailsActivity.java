@@ -582,7 +582,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (remainingMillis > 0) {
+                                        if (remainingMillis > 0 && !isFinishing()) {
                                             updateCountdownText(remainingMillis);
                                             // 每秒更新一次
                                             long delayMillis = remainingMillis >= 1000 ? 1000 : remainingMillis;
@@ -901,8 +901,9 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
         //咨询车主
         TextView tvInquiry = view.findViewById(R.id.tv_inquiry);
         //赋值
+        List<String> carImgList = vehicleDetailsBean.getData().getCarImg();
         Glide.with(this)
-                .load((String) vehicleDetailsBean.getData().getCarImg().get(0))
+                .load(carImgList != null && !carImgList.isEmpty() ? (String) carImgList.get(0) : null)
                 .error(R.mipmap.ic_bu_car)
                 .placeholder(R.mipmap.ic_bu_car)
                 .into(carImg);
@@ -1183,8 +1184,11 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
             @Override
             public void onClick(View v) {
                 popUtil.dismissPop();
+                // Does nothing until vehicleDetailsBean is set by a successful detail response.
+                if (vehicleDetailsBean == null) {
+                    return;
+                }
                 WechatShareTool wechatShareTool = new WechatShareTool(VehicleDetailsActivity.this);
-                // Requires vehicleDetailsBean, which is set only by a successful detail response.
                 // The second argument is false here for a friend share and true below for the
                 // moments share.
                 wechatShareTool.shareUrl(vehicleDetailsBean.getData(), false);
@@ -1196,6 +1200,9 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
             public void onClick(View v) {
                 popUtil.dismissPop();
                 // 分享到朋友圈
+                if (vehicleDetailsBean == null) {
+                    return;
+                }
                 WechatShareTool wechatShareTool = new WechatShareTool(VehicleDetailsActivity.this);
                 wechatShareTool.shareUrl(vehicleDetailsBean.getData(), true);
             }
@@ -1211,8 +1218,9 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
         mViewBinding.carOwnerContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The full remark popup opens only when lineCount is above 2. lineCount starts at
-                // 0.
+                // The full remark popup opens only when lineCount is above 2. lineCount is read
+                // from the remark view on each tap.
+                lineCount = mViewBinding.carOwnerContent.getLineCount();
                 if (lineCount <= 2){
                     return;
                 }
@@ -1321,6 +1329,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
     protected void onDestroy() {
         // Clears the pending or shown loads for each image view by the manager that started it.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // 需要对每图片加载器进行清除
         if (requestManager != null) {
             requestManager.clear(mViewBinding.backgroundImage);

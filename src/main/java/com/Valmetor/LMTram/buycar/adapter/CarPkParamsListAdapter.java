@@ -71,9 +71,11 @@ public class CarPkParamsListAdapter extends RecyclerView.Adapter<CarPkParamsList
     @Override
     public void onBindViewHolder(CarPkParamsListAdapter.ViewHolder holder, int i) {
 
-        // Registers this row's horizontal list at its position so the scroll listener can reach
+        // Registers this row's horizontal list once so the scroll listener can reach
         // it.
-        recyclerViewList.add(i,holder.recyclerView);
+        if (!recyclerViewList.contains(holder.recyclerView)) {
+            recyclerViewList.add(holder.recyclerView);
+        }
 
         String paramName = paramsList.get(i).getParamName();
         holder.paramsTitle.setText(paramName);
@@ -117,6 +119,7 @@ public class CarPkParamsListAdapter extends RecyclerView.Adapter<CarPkParamsList
         manager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.recyclerView.setLayoutManager(manager3);
         holder.recyclerView.setAdapter(carPkDetailsListAdapter);
+        holder.recyclerView.clearOnScrollListeners();
         holder.recyclerView.addOnScrollListener( new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

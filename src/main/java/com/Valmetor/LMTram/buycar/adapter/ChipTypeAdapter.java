@@ -80,6 +80,7 @@ public class ChipTypeAdapter extends RecyclerView.Adapter<ChipTypeAdapter.ViewHo
                 } else {
                     currentPosition = -1;
                 }
+                chipTypeId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 notifyDataSetChanged();
             }

@@ -77,6 +77,7 @@ public class HubSizeAdapter extends RecyclerView.Adapter<HubSizeAdapter.ViewHold
                 }else {
                     currentPosition = -1;
                 }
+                hubSizeId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position),currentPosition);
                 notifyDataSetChanged();
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.buycar.bean.ChildBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,7 +22,8 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.View
     private List<ChildBean> labelList;
     private LayoutInflater inflater;
     /**
-     * Values, not names, of the labels selected before opening. May be null or empty.
+     * Values, not names, of the selected labels: those given at creation, then kept in step with
+     * the taps. May be null or empty.
      */
     private List<String> currentSelect;
     private LabelListAdapter.ItemListener itemListener;
@@ -51,6 +53,8 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.View
         holder.tvLabel.setText(labelList.get(position).getName());
         // Marks a row selected when its value is in currentSelect, so several labels can be
         // selected at once. getValue() must be non-null.
+        holder.tvLabel.setSelected(false);
+        holder.tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_1B2123));
         if (currentSelect != null && !currentSelect.isEmpty()) {
             for (int i = 0; i < currentSelect.size(); i++) {
                 if (labelList.get(position).getValue().equals(currentSelect.get(i))) {
@@ -63,18 +67,26 @@ public class LabelListAdapter extends RecyclerView.Adapter<LabelListAdapter.View
         holder.tvLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Toggles the view's own selected state without notifying the adapter. The caller
-                // keeps its selection list in step through the two callbacks. The listener must be
-                // set before any click.
+                // Toggles the view's own selected state without notifying the adapter, and keeps
+                // currentSelect in step so a later bind draws the same state. The caller keeps its
+                // selection list in step through the two callbacks. The listener must be set
+                // before any click.
                 if (!holder.tvLabel.isSelected()) {
                     //选中
                     holder.tvLabel.setSelected(true);
                     holder.tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_1BC1C3));
+                    if (currentSelect == null) {
+                        currentSelect = new ArrayList<>();
+                    }
+                    currentSelect.add(labelList.get(position).getValue());
                     itemListener.itemSelectListener(labelList.get(position));
                 } else {
                     //取消选中
                     holder.tvLabel.setSelected(false);
                     holder.tvLabel.setTextColor(mContext.getResources().getColor(R.color.color_1B2123));
+                    if (currentSelect != null) {
+                        currentSelect.remove(labelList.get(position).getValue());
+                    }
                     itemListener.itemCancelSelectListener(labelList.get(position));
                 }
             }

@@ -339,6 +339,8 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
                 viewHolder.endTime.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // The range is always picked again from its start: the start picker
+                        // hands on to the end picker.
                         selectListener.startTimeClickListener(viewHolder.startTime,viewHolder.endTime);
                     }
                 });
@@ -605,6 +607,17 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
         //清空日期
         selectStartTime = "";
         selectEndTime = "";
+        belongTypeId = "";
+        localCityId = "";
+        carMileageId = "";
+        carAgeId = "";
+        transferTimesId = "";
+        carPaintId = "";
+        interiorColorId = "";
+        hubSizeId = "";
+        autoDriveTypeId = "";
+        chipTypeId = "";
+        batteryTypeId = "";
         setCarBrandAndSystem("","","");
     }
 

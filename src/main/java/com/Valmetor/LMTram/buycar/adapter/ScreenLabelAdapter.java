@@ -52,6 +52,8 @@ public class ScreenLabelAdapter extends RecyclerView.Adapter<ScreenLabelAdapter.
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.name.setText(chooseValue.get(position).getName());
+        holder.name.setSelected(false);
+        holder.name.setTextColor(context.getColor(R.color.color_1B2123));
 
         // Matching here uses getValue(), so items in currentSelect need non-null values.
         // Duplicates in currentSelect just apply the same state again.

@@ -78,6 +78,7 @@ public class ScreenLocalCityAdapter extends RecyclerView.Adapter<ScreenLocalCity
                 } else {// 取消
                     currentPosition = -1;
                 }
+                localCityId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 notifyDataSetChanged();
             }
@@ -111,11 +112,20 @@ public class ScreenLocalCityAdapter extends RecyclerView.Adapter<ScreenLocalCity
     }
 
     /**
-     * The id is applied when the matching row is next bound. If no row matches, the previous
-     * selection stays.
+     * The id is applied at once if a row matches, otherwise when the matching row is next bound.
+     * If no row matches, the previous selection stays.
      */
     public void setLocalCity(String localCityId) {
         this.localCityId = localCityId;
+        if (localCityId != null && !localCityId.isEmpty()) {
+            for (int i = 0; i < chooseValue.size(); i++) {
+                if (localCityId.equals(chooseValue.get(i).getValue())) {
+                    currentPosition = i;
+                    this.localCityId = null;
+                    break;
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 }

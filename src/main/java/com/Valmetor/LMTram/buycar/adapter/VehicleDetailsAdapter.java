@@ -57,6 +57,8 @@ public class VehicleDetailsAdapter extends RecyclerView.Adapter<VehicleDetailsAd
         // null, because equals is called on it.
         if (dataDTOS.get(position).getIfBook().equals("1")) {
             holder.ifBook.setVisibility(View.VISIBLE);
+        } else {
+            holder.ifBook.setVisibility(View.GONE);
         }
         // No placeholder is set, so the image stays empty until the cover loads.
         Glide.with(context).load(dataDTOS.get(position).getCarCover()).into(holder.img);

@@ -51,7 +51,7 @@ public class BrandCarListBean implements Serializable {
      * One page of results. page and count are String while limit is Integer, so arithmetic across
      * them needs the strings parsed first.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * Gson fills a String field from either a JSON string or a JSON number, so "page": 2 and
@@ -123,7 +123,7 @@ public class BrandCarListBean implements Serializable {
          * Mapped from "selected_item". It carries its own "page" key, which is parsed separately
          * from DataDTO.page.
          */
-        public static class SelectedItemDTO {
+        public static class SelectedItemDTO implements Serializable {
 
             @SerializedName("car_brand_id")
             private String carBrandId;
@@ -162,7 +162,7 @@ public class BrandCarListBean implements Serializable {
          * strings the server sends. is_collect, if_self and is_follow are boxed Integer and stay
          * null when absent.
          */
-        public static class CarListDTO {
+        public static class CarListDTO implements Serializable {
 
             @SerializedName("car_id")
             private String carId;
@@ -491,7 +491,7 @@ public class BrandCarListBean implements Serializable {
              * Display attributes from "belong_attr". The colour values are kept as strings exactly
              * as received and are not checked here.
              */
-            public static class BelongAttrDTO {
+            public static class BelongAttrDTO implements Serializable {
 
                 @SerializedName("belong_name")
                 private String belongName;
@@ -528,7 +528,7 @@ public class BrandCarListBean implements Serializable {
              * One entry of "car_photo". if_cover is kept as the raw string value rather than a
              * boolean.
              */
-            public static class CarPhotoDTO {
+            public static class CarPhotoDTO implements Serializable {
 
                 @SerializedName("id")
                 private String id;

@@ -86,7 +86,9 @@ public class CarPkAccidentReportActivity extends BaseActivity<ActivityAccidentRe
         // For the seller's own cars ("1"), buyCondition gates the report. For other cars only
         // showCondition decides. A null carIfSelf, buyCondition or showCondition throws
         // NullPointerException on equals.
-        if (stayLeftDataDTO.getCarIfSelf().equals("1")) {
+        if (stayLeftDataDTO.getCarBelong().equals("3")) {
+            // Decided by the carBelong check below.
+        } else if (stayLeftDataDTO.getCarIfSelf().equals("1")) {
             if (buyCondition.equals("1")) {
                 if (showCondition.equals("1")) {
                     if (serviceJumpAction.equals("car_accident_report")) {
@@ -110,9 +112,8 @@ public class CarPkAccidentReportActivity extends BaseActivity<ActivityAccidentRe
             }
         }
 
-        // This check runs after the branch above and only adds to it. It hides the tip, but views
-        // that branch already made visible stay visible. When carIfSelf is not "1" and both
-        // conditions are "1", showReportFile runs a second time here.
+        // This check alone decides the panels for cars with carBelong "3"; the branch above skips
+        // them, so showReportFile runs at most once.
         if (stayLeftDataDTO.getCarBelong().equals("3")) {
             // Cars with carBelong "3" never show the close tip, even for accident reports.
             mViewBinding.closeTipLayout.setVisibility(View.GONE);
@@ -179,7 +180,7 @@ public class CarPkAccidentReportActivity extends BaseActivity<ActivityAccidentRe
             });
             // Uri.encode escapes the report URL so its own query does not merge into the viewer's.
             // "a.pdf?x=1&y=2" becomes "a.pdf%3Fx%3D1%26y%3D2" inside file=.
-            String url = "http://pdfviewer.example/pdfjs-cors-main/web/viewer.html?file=" + Uri.encode(reportFile);
+            String url = "https://pdfviewer.example/pdfjs-cors-main/web/viewer.html?file=" + Uri.encode(reportFile);
             mViewBinding.webView.loadUrl(url);
         } else {
             mViewBinding.scrollLayout.setVisibility(View.VISIBLE);

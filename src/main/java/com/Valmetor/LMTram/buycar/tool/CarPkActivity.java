@@ -229,7 +229,7 @@ public class CarPkActivity extends BaseActivity<ActivityCarPkBinding> {
                         linearLayoutManager.setStackFromEnd(true);
                         mViewBinding.carPkView.setLayoutManager(linearLayoutManager);
                         mViewBinding.carPkView.setAdapter(carPkAdapter);
-                        new Thread(new Runnable() {
+                        mViewBinding.carPkView.post(new Runnable() {
                             @Override
                             public void run() {
                                 RecyclerView.State state = new RecyclerView.State();
@@ -237,7 +237,7 @@ public class CarPkActivity extends BaseActivity<ActivityCarPkBinding> {
                                 linearLayoutManager.smoothScrollToPosition(mViewBinding.carPkView, state, 0);
 
                             }
-                        }).start();
+                        });
 
 
                         carPkViewAdapterClickListener();

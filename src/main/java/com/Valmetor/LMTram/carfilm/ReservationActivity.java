@@ -273,14 +273,17 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
                 if (type == 1) {
                     mViewBinding.selectAddressLayout.selectProvince.setText(name);
                     getRequestProvince("1", String.valueOf(id), 2);
-                    // Only the province id is set here. City and county ids change only when those
-                    // levels are picked.
+                    // The province id is set here. City and county ids are cleared until those
+                    // levels are picked again.
                     provinceId = String.valueOf(id);
+                    cityId = null;
+                    countyId = null;
                     mViewBinding.showProvince.setText(name);
                 } else if (type == 2) {
                     mViewBinding.selectAddressLayout.selectCity.setText(name);
                     mViewBinding.selectAddressLayout.selectCity.setTextColor(getResources().getColor(R.color.color_1BC1C3));
                     cityId = String.valueOf(id);
+                    countyId = null;
                     getRequestProvince("2", String.valueOf(id), 3);
                     // The summary is built from the province label text, not from provinceId.
                     mViewBinding.showProvince.setText(mViewBinding.selectAddressLayout.selectProvince.getText() + " " + name);
@@ -308,7 +311,7 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
 
         // The order of the checks decides which missing field is reported first. Only one toast is
         // shown per tap.
-        if (provinceCityCounty == null || provinceCityCounty.isEmpty()) {
+        if (provinceCityCounty == null || provinceCityCounty.isEmpty() || countyId == null) {
             showToast("请选择所在地");
             return;
         } else if (detailAddress == null || detailAddress.isEmpty()) {
@@ -355,11 +358,15 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
                 super.onFailure(statusCode, response);
             }
 
-            // This handler does not inspect the response body. It swaps the form and button for
-            // the confirmation panel, whose button closes the screen.
+            // When the body reports success, this handler swaps the form and button for the
+            // confirmation panel, whose button closes the screen.
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
+                if (response == null || response.optInt("code") != 10000) {
+                    showToast("预约失败，请稍后重试");
+                    return;
+                }
                 mViewBinding.reservationInfoLayout.setVisibility(View.GONE);
                 mViewBinding.nowReservation.setVisibility(View.GONE);
                 mViewBinding.commitLayout.commitRoot.setVisibility(View.VISIBLE);

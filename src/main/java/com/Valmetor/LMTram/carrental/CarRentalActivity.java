@@ -363,8 +363,8 @@ public class CarRentalActivity extends BaseActivity<ActivityCarRentalBinding> {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 DataCarRental dataCarRental = new Gson().fromJson(String.valueOf(response), DataCarRental.class);
-                // Only code 10000 is handled as success. Any other code skips straight to hiding
-                // the loading overlay.
+                // Only code 10000 is handled as success. Any other code ends the refresh or
+                // load-more as failed, like a network failure.
                 if(dataCarRental.getCode() == 10000) {
                     carList = dataCarRental.getData().getList();
                     if(carList != null && carList.size() > 0){
@@ -397,6 +397,11 @@ public class CarRentalActivity extends BaseActivity<ActivityCarRentalBinding> {
                             page--;
                         }
                     }
+                } else if(isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page--;
                 }
                 // This runs for every parsed reply whatever its code, so the overlay does not stay
                 // up after a response.

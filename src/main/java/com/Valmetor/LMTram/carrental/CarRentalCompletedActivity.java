@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.base.BaseActivity;
@@ -96,6 +97,11 @@ public class CarRentalCompletedActivity extends BaseActivity<ActivityCarRentalCo
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
+                if (response == null || response.optInt("code") != 10000) {
+                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    Toast.makeText(CarRentalCompletedActivity.this, "申请退款失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent intent = new Intent(CarRentalCompletedActivity.this, HireCarOrderActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("position",1);
@@ -107,6 +113,8 @@ public class CarRentalCompletedActivity extends BaseActivity<ActivityCarRentalCo
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                Toast.makeText(CarRentalCompletedActivity.this, "申请退款失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -234,20 +234,19 @@ public class CarRentalOrderActivity extends BaseActivity<ActivityCarRentalOrderB
             @Override
             public void setDate(int year, int month, int day, int timeType) {
                 String time = timePickerCustom.getSelectTime(timeType);
-                selectStartYear = year;
-                selectStartMonth = month;
-                selectStartDay = day;
+                String startHour;
+                String startMinute;
                 // The picker time is "H:mm" or "HH:mm". Length 4 means a one-digit hour: "9:30"
                 // gives hour "9" and minute "30", while "14:05" gives "14" and "05".
                 if (time.length() == 4) {
-                    selectStartHour = time.substring(0, 1);
-                    selectStartMinute = time.substring(2);
+                    startHour = time.substring(0, 1);
+                    startMinute = time.substring(2);
                 } else {
-                    selectStartHour = time.substring(0, 2);
-                    selectStartMinute = time.substring(3);
+                    startHour = time.substring(0, 2);
+                    startMinute = time.substring(3);
                 }
                 LocalDate date = LocalDate.of(year, month, day);
-                LocalTime selectedStartTime = LocalTime.of(Integer.parseInt(selectStartHour), Integer.parseInt(selectStartMinute));
+                LocalTime selectedStartTime = LocalTime.of(Integer.parseInt(startHour), Integer.parseInt(startMinute));
 
                 // Rejects a past date, or today with a time earlier than now. The label then keeps
                 // its previous value.
@@ -260,6 +259,11 @@ public class CarRentalOrderActivity extends BaseActivity<ActivityCarRentalOrderB
                         return;
                     }
                 }
+                selectStartYear = year;
+                selectStartMonth = month;
+                selectStartDay = day;
+                selectStartHour = startHour;
+                selectStartMinute = startMinute;
                 //设置时间
                 String time1 = year + "-" + month + "-" + day + " " + time;
                 startTime.setText(time1);

@@ -52,6 +52,9 @@ public class CarRentalOrderDetailActivity extends BaseActivity<ActivityCarRental
         mViewBinding.nowPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (orderCode == null || price == null) {
+                    return;
+                }
                 Intent intent1 = new Intent(CarRentalOrderDetailActivity.this, CarRentPayActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("price", "¥" + price);

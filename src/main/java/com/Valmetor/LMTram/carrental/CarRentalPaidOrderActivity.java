@@ -135,11 +135,18 @@ public class CarRentalPaidOrderActivity extends BaseActivity<ActivityCarRentalPa
                             @Override
                             public void onFailure(int statusCode, String response) {
                                 super.onFailure(statusCode, response);
+                                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                                showToast("申请退款失败");
                             }
 
                             @Override
                             public void onSuccess(int statusCode, JSONObject response) {
                                 super.onSuccess(statusCode, response);
+                                if (response == null || response.optInt("code") != 10000) {
+                                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                                    showToast("申请退款失败");
+                                    return;
+                                }
                                 Intent intent = new Intent(CarRentalPaidOrderActivity.this, HireCarOrderActivity.class);
                                 Bundle bundle = new Bundle();
                                 // Position 1 is the second tab of HireCarOrderActivity, which

@@ -1003,6 +1003,8 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                                                                 // returning upload is counted as a car picture and
                                                                 // not sent to OCR.
                                                                 isUploadCarImg = true;
+                                                                imgUrlList.clear();
+                                                                imgIsUploadFinish = 0;
                                                                 uploadImage();
                                                             }
                                                         }
@@ -1502,7 +1504,7 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                 outStream.close();
 
                 int responseCode = urlConnection.getResponseCode();
-                // Any status other than 200 leaves body null, so onPostExecute ignores the result.
+                // Any status other than 200 leaves body null, so onPostExecute treats it as failed.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     InputStream in = urlConnection.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in));
@@ -1523,8 +1525,8 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // A null or empty body is ignored, so that upload never counts towards
-            // imgIsUploadFinish.
+            // A null or empty body never counts towards imgIsUploadFinish; it hides the overlay
+            // and shows a message.
             if (s != null && !s.isEmpty()) {
                 // 跳过拼接结果开头的 "null"
                 String str = s.substring(4, s.length());
@@ -1551,6 +1553,9 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                     }
                 }
 
+            } else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("图片上传失败，请重试");
             }
         }
     }

@@ -67,10 +67,12 @@ public class AuditedAdapter extends RecyclerView.Adapter<AuditedAdapter.ViewHold
 
         String price = carList.get(position).getPrice();
         // The price line is filled only for a non-null, non-empty value other than "0.00", so
-        // "128.00" shows 租金：128.00元/天. In every other case carPrice is left untouched.
+        // "128.00" shows 租金：128.00元/天. In every other case carPrice is cleared.
         if (price != null && !price.isEmpty()&& !price.equals("0.00")) {
             holder.carPrice.setText("租金：" + carList.get(position).getPrice()+"元/天");
             holder.carPrice.getPaint().setFakeBoldText(true); //加粗
+        } else {
+            holder.carPrice.setText("");
         }
 
 

@@ -51,6 +51,8 @@ public class AuditingAdapter extends RecyclerView.Adapter<AuditingAdapter.ViewHo
         // Delete and edit start visible on each bind, and only status "0" hides them again below.
         holder.delete.setVisibility(View.VISIBLE);
         holder.editCar.setVisibility(View.VISIBLE);
+        holder.underReview.setVisibility(View.GONE);
+        holder.rejectReason.setVisibility(View.GONE);
         Glide.with(context)
                 .load(carList.get(position).getCover())
                 .placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car)

@@ -45,6 +45,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
         holder.tvMonth.setText(monthList.get(position).get(Calendar.YEAR) + "年"
                 + (monthList.get(position).get(Calendar.MONTH) + 1) + "月");
 
+        calendarDateView = holder.itemView.findViewById(R.id.calendar_date_view);
         initData(monthList.get(position));
     }
 

@@ -1,6 +1,8 @@
 package com.Valmetor.LMTram.carrental.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
      * Calendar.MONTH, while DateCalendarDate months are 1-based, hence the +1 in the comparisons
      * below.
      */
-    private int  currentMonth, currentDate;
+    private int  currentYear, currentMonth, currentDate;
     private int  currentTakeCarYear, currentTakeCarMonth, currentTakeCarDay;
     /**
      * These flags are static, so every month's adapter shares them. After a take-car pick in one
@@ -43,6 +45,7 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
         this.dateList = dateList;
         inflater=LayoutInflater.from(context);
         Calendar calendar = Calendar.getInstance();
+        currentYear = calendar.get(Calendar.YEAR);
         currentMonth = calendar.get(Calendar.MONTH);
         currentDate = calendar.get(Calendar.DAY_OF_MONTH);
     }
@@ -56,20 +59,24 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        dateList.get(position).getYear();
+        int year = dateList.get(position).getYear();
         int month = dateList.get(position).getMonth();
         int day = dateList.get(position).getDay();
 
+        holder.tvDay.setTextColor(holder.dayTextColors);
+        holder.tvDay.setBackground(holder.dayBackground);
+        holder.tvTakeCar.setText(holder.takeCarText);
         // Blank padding cells have day 0 and get no number.
         if (day != 0) {
             holder.tvDay.setText(String.valueOf(day));
+        } else {
+            holder.tvDay.setText("");
         }
 
-        // A day is greyed when its month is at most the current one and its number is below
-        // today's. If today is the 15th of month 5, then day 10 of months 4 and 5 is grey, day 20
-        // of month 4 is not, and day 10 of month 6 is not. Padding cells, with month 0 and day 0,
-        // also match.
-        if (month <= currentMonth + 1 && day < currentDate) {
+        // A day is greyed when it falls before today. If today is the 15th of month 5, then day
+        // 10 of month 5 and day 20 of month 4 are grey, and day 10 of month 6 is not. Padding
+        // cells, with day 0, also match.
+        if (isPastDay(year, month, day)) {
             holder.tvDay.setTextColor(context.getResources().getColor(R.color.color_999DAE));
         }
         // Today's cell shows 今 in place of its number.
@@ -82,7 +89,7 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
             @Override
             public void onClick(View v) {
                 // The same test as the grey colouring, so greyed days ignore taps.
-                if (month <= currentMonth + 1 && day < currentDate) {
+                if (isPastDay(year, month, day)) {
                     return;
                 }
                 // The tvTakeCar label records this cell's role, and "取车" marks it as the chosen
@@ -117,13 +124,13 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
                             int returnDay = dateList.get(position).getDay();
 
                             if (returnMonth < 10 && returnDay < 10) {
-                                currentTakeCarDate = returnYear + "-0" + returnMonth + "-0" + returnDay;
+                                currentReturnCarDate = returnYear + "-0" + returnMonth + "-0" + returnDay;
                             } else if (returnMonth < 10 && returnDay >= 10) {
-                                currentTakeCarDate = returnYear + "-0" + returnMonth + "-" + returnDay;
+                                currentReturnCarDate = returnYear + "-0" + returnMonth + "-" + returnDay;
                             } else if (returnMonth >= 10 && returnDay < 10) {
-                                currentTakeCarDate = returnYear + "-" + returnMonth + "-0" + returnDay;
+                                currentReturnCarDate = returnYear + "-" + returnMonth + "-0" + returnDay;
                             } else {
-                                currentTakeCarDate = returnYear + "-" + returnMonth + "-" + returnDay;
+                                currentReturnCarDate = returnYear + "-" + returnMonth + "-" + returnDay;
                             }
                             currentReturnCarDate = returnYear + "-" + returnMonth + "-" + returnDay;
                             LogUtils.d("wjh currentReturnCarDate: " + currentReturnCarDate);
@@ -155,6 +162,16 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
         LogUtils.d("wjh currentTakeCarDate: " + currentTakeCarDate);
     }
 
+    private boolean isPastDay(int year, int month, int day) {
+        if (day == 0 || year < currentYear) {
+            return true;
+        }
+        if (year > currentYear) {
+            return false;
+        }
+        return month < currentMonth + 1 || (month == currentMonth + 1 && day < currentDate);
+    }
+
     @Override
     public int getItemCount() {
         return dateList.size();
@@ -163,12 +180,18 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
     class ViewHolder extends RecyclerView.ViewHolder{
         TextView tvDay,tvTakeCar;
         LinearLayout tvDayLayout;
+        ColorStateList dayTextColors;
+        Drawable dayBackground;
+        CharSequence takeCarText;
 
         public ViewHolder(View itemView) {
             super(itemView);
             tvDay =  itemView.findViewById(R.id.tv_day);
             tvTakeCar=  itemView.findViewById(R.id.tv_take_car);
             tvDayLayout=  itemView.findViewById(R.id.tv_day_layout);
+            dayTextColors = tvDay.getTextColors();
+            dayBackground = tvDay.getBackground();
+            takeCarText = tvTakeCar.getText();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.carrental.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import java.util.List;
 
 /**
  * Shows configuration names as check rows for the car filter. Selection is reported through
- * OnClickItemListener rather than stored here.
+ * OnClickItemListener and kept here only to redraw the rows on bind.
  */
 public class CarRentConfigurationFilterAdapter extends RecyclerView.Adapter<CarRentConfigurationFilterAdapter.ViewHolder> {
 
@@ -26,6 +27,7 @@ public class CarRentConfigurationFilterAdapter extends RecyclerView.Adapter<CarR
     private LayoutInflater inflater = null;
     private Context context;
     private OnClickItemListener itemListener;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     private List<DataCarRentConfigurationFilter.DataDTO> carPackageList;
 
@@ -63,6 +65,7 @@ public class CarRentConfigurationFilterAdapter extends RecyclerView.Adapter<CarR
 
 
         holder.selectPackageText.setText(carPackageList.get(position).getConfigurationName());
+        holder.checkSelect.setChecked(checkedStates.get(position));
 
 
 
@@ -82,6 +85,7 @@ public class CarRentConfigurationFilterAdapter extends RecyclerView.Adapter<CarR
                     holder.checkSelect.setChecked(true);
 
                 }
+                checkedStates.put(position, holder.checkSelect.isChecked());
                 // Reports the state after the flip. itemListener is not null-checked, so it must
                 // be set before the first tap.
                 itemListener.itemListener(position, holder.checkSelect.isChecked());

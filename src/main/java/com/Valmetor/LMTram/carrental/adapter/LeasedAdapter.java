@@ -60,11 +60,13 @@ public class LeasedAdapter  extends RecyclerView.Adapter<LeasedAdapter.ViewHolde
         holder.carName.setText(carList.get(position).getCarName());
         holder.carLicenseNum.setText(carList.get(position).getLicensePlate());
         String price = carList.get(position).getPrice();
-        // The price label is set only when the price is non-null and non-empty. For example, "120"
-        // becomes "租金：120元/天".
+        // The price label is filled only when the price is non-null and non-empty, and cleared
+        // otherwise. For example, "120" becomes "租金：120元/天".
         if(null != price&& !price.isEmpty()){
             holder.carPrice.setText("租金："+carList.get(position).getPrice()+"元/天");
             holder.carPrice.getPaint().setFakeBoldText(true);
+        } else {
+            holder.carPrice.setText("");
         }
 
         holder.contactRentUser.setOnClickListener(new View.OnClickListener() {

@@ -79,10 +79,12 @@ public class ListedAdapter extends RecyclerView.Adapter<ListedAdapter.ViewHolder
         holder.carName.setText(carList.get(position).getCarName());
         holder.carLicenseNum.setText(carList.get(position).getLicensePlate());
         String price = carList.get(position).getPrice();
-        // The price label is set only for a non-null, non-empty price. For example, "80" becomes
-        // "租金：80元/天".
+        // The price label shows only a non-null, non-empty price, and is cleared otherwise. For
+        // example, "80" becomes "租金：80元/天".
         if(null != price&& !price.isEmpty()){
             holder.carPrice.setText("租金："+carList.get(position).getPrice()+"元/天");
+        } else {
+            holder.carPrice.setText("");
         }
 
         // The item's id is passed as carId. A listener must be set before an item can be tapped.

@@ -271,7 +271,7 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
 
         HashMap<String, String> postParam = new HashMap<>();
 
-        postParam.put("page","1");
+        postParam.put("page",String.valueOf(page));
         postParam.put("tab","3");
 
         OkHttpUtils.get().get(getContext(), url, accessToken, postParam, new GsonResponseHandler<DataAudited>() {
@@ -290,14 +290,16 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
             @Override
             public void onSuccess(int statusCode, DataAudited response) {
 
-                // Only code 10000 updates the list. Any other code just hides the overlay.
+                // Only code 10000 updates the list. Any other code hides the overlay and ends the
+                // refresh or load-more.
                 if (response.getCode() == 10000) {
-                    carList = response.getData().getList();
-                    if (null != carList && carList.size() > 0) {
+                    List<DataAudited.DataDTO.ListDTO> newList = response.getData().getList();
+                    if (null != newList && newList.size() > 0) {
 
                         // The adapter is rebuilt on refresh or when none exists yet. Each new
                         // adapter needs its item listener attached again.
                         if (isUpData || null == auditedAdapter) {
+                            carList = newList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                             auditedAdapter = new AuditedAdapter(getActivity(), carList);
@@ -305,6 +307,9 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(auditedAdapter);
                             adapterClickDealWith();
+                        } else {
+                            carList.addAll(newList);
+                            auditedAdapter.notifyDataSetChanged();
                         }
                         if (isUpData)
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -322,6 +327,13 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                } else {
+                    if (isUpData)
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // Hidden after every parsed response, whatever its code.

@@ -121,11 +121,12 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
             public void onSuccess(int statusCode, DataAuditing dataIssuanceTaking) {
                 // Only code 10000 changes the list. The overlay is hidden below whatever the code.
                 if (dataIssuanceTaking.getCode() == 10000) {
-                    carList = dataIssuanceTaking.getData().getList();
-                    if (carList != null && carList.size() > 0) {
+                    List<DataAuditing.DataDTO.ListDTO> pageList = dataIssuanceTaking.getData().getList();
+                    if (pageList != null && pageList.size() > 0) {
                         // A new adapter is built on refresh, and on load-more when no adapter
                         // exists yet, for example when the first page was empty.
                         if (isUpData || auditAdapter == null) {
+                            carList = pageList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                             //为空创建新的
@@ -134,6 +135,9 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
                             mViewBinding.homePage.recyclerView.setAdapter(auditAdapter);
                             //点击框
                             adapterClickDealWith();
+                        } else {
+                            carList.addAll(pageList);
+                            auditAdapter.notifyDataSetChanged();
                         }
                         if (isUpData) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -152,6 +156,11 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
                             page--;
                         }
                     }
+                } else if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page--;
                 }
                 // Runs on every success, so the overlay never stays up after a response.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -106,6 +106,11 @@ public class CarRentCancelOrRefundFragment extends BaseFragment<FragmentCancelRe
                             page--;
                         }
                     }
+                } else if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page--;
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }

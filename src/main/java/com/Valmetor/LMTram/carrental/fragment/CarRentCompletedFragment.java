@@ -106,6 +106,11 @@ public class CarRentCompletedFragment extends BaseFragment<FragmentCompletedBind
                             page--;
                         }
                     }
+                } else if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page--;
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }

@@ -87,8 +87,8 @@ public class CarRentPaidFragment extends BaseFragment<FragmentPaidBinding> {
 
             @Override
             public void onSuccess(int code, DataCarRentPaid dataCarRentPaid) {
-                // Only code 10000 changes the list or the refresh footer. For any other code, the
-                // loading overlay below is the only thing hidden.
+                // Only code 10000 changes the list. For any other code, the refresh or load-more
+                // ends as failed and a load-more increment is undone.
                 if (dataCarRentPaid.getCode() == 10000) {
                     orderList = dataCarRentPaid.getData().getOrderList();
                     if (orderList != null && orderList.size() > 0) {
@@ -122,6 +122,11 @@ public class CarRentPaidFragment extends BaseFragment<FragmentPaidBinding> {
                             page = page - 1;
                         }
                     }
+                } else if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page = page - 1;
                 }
                 // This runs for every parsed response, including codes other than 10000. It clears
                 // the overlay shown by initView or by a refund confirmation.

@@ -89,7 +89,7 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
             page = page + 1;
         }
         HashMap<String, String> pagesMap = new HashMap<>();
-        pagesMap.put("page", "1");
+        pagesMap.put("page", String.valueOf(page));
         pagesMap.put("tab", "2");
         // The token comes from the "UserInformation" preferences. If it was never stored, an empty
         // string is sent.
@@ -98,23 +98,27 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
         OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", appid, pagesMap, new GsonResponseHandler<DataLeased>() {
             @Override
             public void onSuccess(int statusCode, DataLeased response) {
-                // For any code other than 10000, the list and refresh footer are left as they are.
-                // Only the loading overlay below is hidden.
+                // For any code other than 10000, the list is left as it is and the refresh or
+                // load-more is finished as failed. The loading overlay below is hidden as well.
                 if (response.getCode() == 10000) {
-                    carList = response.getData().getList();
+                    List<DataLeased.DataDTO.ListDTO> pageList = response.getData().getList();
                     // A new adapter and click listener are built only on refresh or on the first
                     // non-empty result. Load-more keeps the existing adapter. adapterClickDealWith
                     // must run after the adapter is created, because it binds to whatever
                     // listedAdapter currently holds.
-                    if (carList != null && carList.size() > 0) {
+                    if (pageList != null && pageList.size() > 0) {
                         //请求出来有数据时，隐藏提示图片布局，显示recyclerView实例部分
                         if (isUpdata || listedAdapter == null) {
+                            carList = pageList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                             listedAdapter = new LeasedAdapter(getActivity(), carList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(listedAdapter);
                             adapterClickDealWith();
+                        } else {
+                            carList.addAll(pageList);
+                            listedAdapter.notifyDataSetChanged();
                         }
                         if (isUpdata) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -134,6 +138,11 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
                             page = page - 1;
                         }
                     }
+                } else if (isUpdata) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page = page - 1;
                 }
                 //无论响应成功或者失败，都需要隐藏加载数据动画布局
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

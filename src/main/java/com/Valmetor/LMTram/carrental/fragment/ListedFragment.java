@@ -223,25 +223,30 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
             page = page + 1;
         }
         HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("page", "1");
+        stringStringHashMap.put("page", String.valueOf(page));
         stringStringHashMap.put("tab", "1");
         SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String appid = userInformation.getString("access_token", "");
         OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", appid, stringStringHashMap, new GsonResponseHandler<DataListed>() {
             @Override
             public void onSuccess(int statusCode, DataListed response) {
-                // Any code other than 10000 leaves the list untouched and only hides the overlay.
+                // Any code other than 10000 leaves the list untouched, ends the refresh or
+                // load-more and hides the overlay.
                 if (response.getCode() == 10000) {
-                    carList = response.getData().getList();
-                    if (carList != null && carList.size() > 0) {
+                    List<DataListed.DataDTO.ListDTO> pageList = response.getData().getList();
+                    if (pageList != null && pageList.size() > 0) {
                         //请求出来有数据时，隐藏提示图片布局，显示recyclerView实例部分
                         if (isUpdata || leasedAdapter == null) {
+                            carList = pageList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                             leasedAdapter = new ListedAdapter(getActivity(), carList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(leasedAdapter);
                             adapterClickDealWith();
+                        } else {
+                            carList.addAll(pageList);
+                            leasedAdapter.notifyDataSetChanged();
                         }
                         if (isUpdata) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -260,6 +265,11 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
                             page = page - 1;
                         }
                     }
+                } else if (isUpdata) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page = page - 1;
                 }
                 //无论响应成功或者失败，都需要隐藏加载数据动画布局
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

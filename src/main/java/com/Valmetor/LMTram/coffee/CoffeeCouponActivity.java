@@ -204,8 +204,16 @@ public class CoffeeCouponActivity extends BaseActivity<ActivityCoffeeCouponBindi
                             }
                         }
                     } else {
-                        // On a non-10000 code, the refresh or load-more indicator is not finished
-                        // here and page keeps its new value.
+                        // On a non-10000 code, the refresh or load-more indicator is finished as
+                        // failed, and a load-more rolls page back.
+                        if (isUpdata) {
+                            mViewBinding.homePageOne.homeUiRefreshLayout.finishRefresh(false);
+                            mViewBinding.homePageTwo.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePageOne.homeUiRefreshLayout.finishLoadMore(false);
+                            mViewBinding.homePageTwo.homeUiRefreshLayout.finishLoadMore(false);
+                            page--;
+                        }
                         showToast(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
@@ -218,8 +226,8 @@ public class CoffeeCouponActivity extends BaseActivity<ActivityCoffeeCouponBindi
     @Override
     protected void onResume() {
         super.onResume();
-        // Tab 1 is reloaded whenever the screen resumes, even if tab 2 was selected. On success,
-        // the tab 1 list becomes the visible one.
-        getRequestCouponList(true, "1");
+        // The selected tab is reloaded whenever the screen resumes. On success, its list becomes
+        // the visible one.
+        getRequestCouponList(true, mViewBinding.viewLineTwo.getVisibility() == View.VISIBLE ? "2" : "1");
     }
 }

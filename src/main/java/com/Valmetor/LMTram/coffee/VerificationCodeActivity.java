@@ -70,8 +70,8 @@ public class VerificationCodeActivity extends BaseActivity<ActivityVerificationC
                             }
                         } catch (JSONException e) {
                             // A response without "code", "data" or "coupon_qrcode" ends up here
-                            // and is rethrown unchecked.
-                            throw new RuntimeException(e);
+                            // and shows an error toast.
+                            showToast("数据解析失败");
                         }
                     }
                 });

@@ -126,6 +126,12 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
                             }
                         }
                     } else {
+                        if (isUpData) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            page = page - 1;
+                        }
                         showToast(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {

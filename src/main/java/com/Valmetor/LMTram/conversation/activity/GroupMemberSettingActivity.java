@@ -82,7 +82,7 @@ public class GroupMemberSettingActivity extends BaseActivity<ActivityGroupMember
         pop.setTouchable(true);
         pop.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         pop.setAnimationStyle(R.style.SlideDialog);
-        pop.showAtLocation(popAddOrRemoveMemberView, Gravity.BOTTOM, 0, 0);
+        pop.showAtLocation(mViewBinding.getRoot(), Gravity.BOTTOM, 0, 0);
 
         popAddMember.setOnClickListener(new View.OnClickListener() {
             @Override

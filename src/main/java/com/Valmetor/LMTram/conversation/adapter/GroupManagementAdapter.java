@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,6 +54,8 @@ public class GroupManagementAdapter extends RecyclerView.Adapter<GroupManagement
 
         String name = userNameList.get(position);
         String[] userStrArr = {name};
+        holder.itemView.setTag(name);
+        holder.userHeadImg.setOnClickListener(null);
 
         EMUserInfo.EMUserInfoType[] infoTypeArray = {
                 EMUserInfo.EMUserInfoType.NICKNAME,
@@ -69,12 +72,16 @@ public class GroupManagementAdapter extends RecyclerView.Adapter<GroupManagement
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The result map is keyed by the requested user name.
+                        // The result map is keyed by the requested user name. A rebound row, a
+                        // user without a profile or a closed screen is left as it is.
                         EMUserInfo userInfo = value.get(name);
+                        if (!name.equals(holder.itemView.getTag()) || userInfo == null || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            return;
+                        }
                         LogUtils.d("dev   userInfo name: " + userInfo.getNickname()
                                 + ";  nameID: " + userInfo.getUserId() + "; avatar: " + userInfo.getAvatarUrl());
                         Glide.with(context).load(userInfo.getAvatarUrl()).error(com.hyphenate.easeui.R.drawable.default_user_head).circleCrop().into(holder.userHeadImg);
-                        holder.userNickName.setText(userInfo.getNickName());
+                        holder.userNickName.setText(userInfo.getNickname());
 
                         // The avatar only becomes clickable after the lookup succeeds.
                         holder.userHeadImg.setOnClickListener(new View.OnClickListener() {

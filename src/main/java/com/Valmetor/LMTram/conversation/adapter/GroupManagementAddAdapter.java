@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -79,6 +80,9 @@ public class GroupManagementAddAdapter extends RecyclerView.Adapter<GroupManagem
             public void onSuccess(Map<String, EMUserInfo> value) {
 
                 EMUserInfo userInfo = value.get(username);
+                if (userInfo == null) {
+                    return;
+                }
                 String userNickName = userInfo.getNickname();
                 String userAvatarUrl = userInfo.getAvatarUrl();
                 // Views are only touched on the main thread, so the result is posted there through
@@ -86,6 +90,9 @@ public class GroupManagementAddAdapter extends RecyclerView.Adapter<GroupManagem
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (holder.getAdapterPosition() != position || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            return;
+                        }
                         // 设置用户昵称
                         holder.name.setText(userNickName);
                         // 设置用户头像
@@ -104,11 +111,8 @@ public class GroupManagementAddAdapter extends RecyclerView.Adapter<GroupManagem
             }
         });
 
-        // On a rebind, every row except the last tapped one is forced unchecked. The tapped row
-        // keeps whatever state its checkbox already has.
-        if (currentPosition != position) {
-            holder.checkbox.setChecked(false);
-        }
+        // On a rebind, the checkbox shows whether this row's ID is in the current selection.
+        holder.checkbox.setChecked(selectedMembers.contains(username));
 
         holder.viewRoot.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,8 +130,8 @@ public class GroupManagementAddAdapter extends RecyclerView.Adapter<GroupManagem
                     }
 
                     if (currentPosition != -1) {
-                        // Rebinding every row lets the position check above uncheck the previously
-                        // picked row.
+                        // Rebinding every row lets the selection check above uncheck the
+                        // previously picked row.
                         notifyDataSetChanged();
                     }
                 }

@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -61,6 +62,10 @@ public class GroupManagementMemberAdapter extends RecyclerView.Adapter<GroupMana
         holder.groupManagementRemove.setVisibility(View.VISIBLE);
         // 获取当前成员的用户ID
         String username = groupMemberList.get(position);
+        holder.boundUsername = username;
+        holder.userNickName.setText("");
+        Glide.with(context).clear(holder.userHeadImg);
+        holder.userHeadImg.setImageResource(R.mipmap.default_user_head);
         String [] nameIDArray = new String[]{username};
         EMUserInfo.EMUserInfoType [] emUserInfoType = new EMUserInfo.EMUserInfoType[]{
                 EMUserInfo.EMUserInfoType.NICKNAME,
@@ -72,12 +77,19 @@ public class GroupManagementMemberAdapter extends RecyclerView.Adapter<GroupMana
             public void onSuccess(Map<String, EMUserInfo> value) {
 
                 EMUserInfo userInfo = value.get(username);
+                if (userInfo == null) {
+                    return;
+                }
                 String userNickName = userInfo.getNickname();
                 String userAvatarUrl = userInfo.getAvatarUrl();
                 // The callback result is posted to the main thread before any view is changed.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The row may have been rebound to another member meanwhile.
+                        if (!username.equals(holder.boundUsername) || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            return;
+                        }
                         // 设置用户昵称
                         holder.userNickName.setText(userNickName);
                         // 设置用户头像
@@ -128,6 +140,7 @@ public class GroupManagementMemberAdapter extends RecyclerView.Adapter<GroupMana
         ImageView userHeadImg;
         TextView userNickName;
         TextView groupManagementRemove;
+        String boundUsername;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -96,6 +97,9 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                         @Override
                         public void run() {
                             EMUserInfo userInfo = value.get(username);
+                            if (userInfo == null || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                                return;
+                            }
                             LogUtils.d("wjh   userInfo name: " + userInfo.getNickname()
                                     + ";  nameID: " + userInfo.getUserId() + "; avatar: " + userInfo.getAvatarUrl());
                             Glide.with(context).load(userInfo.getAvatarUrl())

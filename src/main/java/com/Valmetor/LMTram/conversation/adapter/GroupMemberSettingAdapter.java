@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,13 +93,16 @@ public class GroupMemberSettingAdapter extends RecyclerView.Adapter<RecyclerView
                                         @Override
                                         public void run() {
                                             EMUserInfo userInfo = value.get(owner);
+                                            if (userInfo == null || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                                                return;
+                                            }
                                             LogUtils.d("wjh   userInfo name: " + userInfo.getNickname()
                                                     + ";  nameID: " + userInfo.getUserId() + "; avatar: " + userInfo.getAvatarUrl());
                                             Glide.with(context).load(userInfo.getAvatarUrl())
                                                     .error(com.hyphenate.easeui.R.drawable.default_user_head)    // 异常图
                                                     .circleCrop()   // 圆形图
                                                     .into(((ItemOneViewHolder)holder).userHeadImg);
-                                            ((ItemOneViewHolder)holder).userNickName.setText(userInfo.getNickName());
+                                            ((ItemOneViewHolder)holder).userNickName.setText(userInfo.getNickname());
                                             // 设置点击头像跳转
                                             ((ItemOneViewHolder)holder).userHeadImg.setOnClickListener(new View.OnClickListener() {
                                                 @Override

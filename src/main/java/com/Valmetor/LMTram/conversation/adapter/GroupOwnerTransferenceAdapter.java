@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -73,12 +74,16 @@ public class GroupOwnerTransferenceAdapter extends RecyclerView.Adapter<GroupOwn
         // Each bind fetches this one user's nickname and avatar by username. The result is keyed
         // by that same username.
         String username = groupMemberList.get(position);
+        holder.viewRoot.setTag(username);
         String[] userNames ={groupMemberList.get(position)};
         EMUserInfo.EMUserInfoType[] types = {EMUserInfo.EMUserInfoType.NICKNAME, EMUserInfo.EMUserInfoType.AVATAR_URL};
         EMClient.getInstance().userInfoManager().fetchUserInfoByAttribute(userNames, types, new EMValueCallBack<Map<String, EMUserInfo>>() {
             @Override
             public void onSuccess(Map<String, EMUserInfo> map) {
                 EMUserInfo userInfo = map.get(username);
+                if (userInfo == null) {
+                    return;
+                }
                 String nickName=userInfo.getNickname();
                 String avatarURL=userInfo.getAvatarUrl();
                 // The callback may arrive off the main thread, so the view updates are posted to
@@ -86,6 +91,9 @@ public class GroupOwnerTransferenceAdapter extends RecyclerView.Adapter<GroupOwn
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!username.equals(holder.viewRoot.getTag()) || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            return;
+                        }
                         holder.name.setText(nickName);
                         // The default head shows while the avatar loads and stays if the load
                         // fails.
@@ -104,6 +112,8 @@ public class GroupOwnerTransferenceAdapter extends RecyclerView.Adapter<GroupOwn
         //设置选中的userId为单选
         if(currentPosition!=position)//如果当前的position不等于传入的position,那么设置选中的为false
             holder.checkbox.setChecked(false);
+        else
+            holder.checkbox.setChecked(selectedMembers.contains(username));
 
         holder.viewRoot.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +60,7 @@ public class GroupPickContactsAdapter extends RecyclerView.Adapter<GroupPickCont
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String username = contacts.get(position);
+        holder.itemView.setTag(username);
         holder.name.setText(username);
         holder.checkbox.setChecked(selectedMembers.contains(username));
         EMClient.getInstance().userInfoManager().fetchUserInfoByAttribute(new String[]{username},
@@ -68,6 +70,9 @@ public class GroupPickContactsAdapter extends RecyclerView.Adapter<GroupPickCont
                     public void onSuccess(Map<String, EMUserInfo> value) {
                         EMUserInfo userInfo = value.get(username);
                         EaseThreadManager.getInstance().runOnMainThread(() -> {
+                            if (userInfo == null || !username.equals(holder.itemView.getTag()) || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                                return;
+                            }
                             if (userInfo.getNickname() != null) {
                                 holder.name.setText(userInfo.getNickname());
                             }

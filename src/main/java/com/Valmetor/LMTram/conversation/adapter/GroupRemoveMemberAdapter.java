@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram.conversation.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -71,12 +72,20 @@ public class GroupRemoveMemberAdapter extends RecyclerView.Adapter<GroupRemoveMe
         // Each bind fetches this one user's nickname and avatar. The result is keyed by the
         // username.
         String username = groupMemberList.get(position);
+        holder.checkbox.setChecked(selectedMembers.contains(username));
+        holder.viewRoot.setTag(username);
+        holder.name.setText(username);
+        Glide.with(context).clear(holder.avatar);
+        holder.avatar.setImageResource(R.mipmap.default_user_head);
         String[] userNames ={groupMemberList.get(position)};
         EMUserInfo.EMUserInfoType[] types = {EMUserInfo.EMUserInfoType.NICKNAME, EMUserInfo.EMUserInfoType.AVATAR_URL};
         EMClient.getInstance().userInfoManager().fetchUserInfoByAttribute(userNames, types, new EMValueCallBack<Map<String, EMUserInfo>>() {
             @Override
             public void onSuccess(Map<String, EMUserInfo> map) {
                 EMUserInfo userInfo = map.get(username);
+                if (userInfo == null) {
+                    return;
+                }
                 String nickName=userInfo.getNickname();
                 String avatarURL=userInfo.getAvatarUrl();
                 // The callback may arrive off the main thread, so the view updates are posted to
@@ -84,6 +93,9 @@ public class GroupRemoveMemberAdapter extends RecyclerView.Adapter<GroupRemoveMe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!username.equals(holder.viewRoot.getTag()) || context instanceof Activity && ((Activity) context).isDestroyed()) {
+                            return;
+                        }
                         holder.name.setText(nickName);
                         // The default head shows while the avatar loads and stays if the load
                         // fails.
@@ -94,7 +106,7 @@ public class GroupRemoveMemberAdapter extends RecyclerView.Adapter<GroupRemoveMe
 
             @Override
             public void onError(int i, String s) {
-                // On failure the row keeps its previous name and avatar.
+                // On failure the row keeps the username and the default head.
                 Log.d("dev","errorMsg: "+s);
             }
         });

@@ -90,7 +90,8 @@ public class ChatActivity extends BaseInitActivity {
                     new EMUserInfo.EMUserInfoType[]{EMUserInfo.EMUserInfoType.NICKNAME}, new EMValueCallBack<Map<String, EMUserInfo>>() {
                         @Override
                         public void onSuccess(Map<String, EMUserInfo> value) {
-                            String nickname = value.get(conversationId).getNickname();
+                            EMUserInfo info = value != null ? value.get(conversationId) : null;
+                            String nickname = info != null ? info.getNickname() : null;
                             if (nickname != null) {
                                 runOnUiThread(() -> title.setText(nickname));
                             }

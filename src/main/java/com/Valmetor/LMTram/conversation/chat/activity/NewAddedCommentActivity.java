@@ -156,6 +156,7 @@ public class NewAddedCommentActivity extends BaseActivity<ActivityNewAddCommentB
             @Override
             public void onFailure(int code, String response) {
                 super.onFailure(code, response);
+                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
             }
 
             @Override

@@ -376,6 +376,16 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                 carBrandId = "";
                 carSystemId = "";
                 carSystemList.clear();
+                carBrandName = "";
+                carSystemName = "";
+                resetCarChip();
+                for (int i = 0; i < selectList.size(); i++) {
+                    if (selectList.get(i).getQueryKey().equals("brand")) {
+                        selectList.remove(i);
+                    }
+                }
+                screenNumVisible();
+                screenNumGone();
                 startDate = "";
                 endDate = "";
                 certifyId = "";
@@ -1279,6 +1289,12 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                             // Any code other than 10000 is treated as an error, and the server's
                             // message is shown as it stands.
                             showToast(bean.getMsg());
+                            if (isUpData) {
+                                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                            } else {
+                                mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                page -= 1;
+                            }
                         }
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }

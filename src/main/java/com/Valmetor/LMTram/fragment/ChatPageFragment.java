@@ -133,9 +133,9 @@ public class ChatPageFragment extends BaseFragment<FragmentChatBinding> {
         fragments = new ArrayList<>();
         fragments.add(conversationListFragment);
 
-        // The adapter is given the activity's fragment manager, so the pager's pages are managed
-        // at activity level rather than as children of this fragment.
-        pagerAdapter = new TabFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        // The adapter is given this fragment's child fragment manager, so the pager's pages are
+        // managed as children of this fragment rather than at activity level.
+        pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments);
         mViewBinding.chatViewpager.setAdapter(pagerAdapter);
         mViewBinding.chatViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

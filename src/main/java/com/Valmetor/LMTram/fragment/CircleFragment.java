@@ -176,9 +176,6 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding> {
         List<String> customLPCNameList = new ArrayList<String>();
         customLPCNameList.add("cname");
         conf.setCustomCnameExcludeList(customLPCNameList);
-        // 设置代理。
-        conf.setProxyHost("yourProxyHost");
-        conf.setProxyPort(8080);
         // 设置UA
         conf.setUserAgentMark("yourUserAgent");
         conf.setHttpDnsEnable(true);
@@ -266,7 +263,7 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding> {
                                 })
                                 .process();
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        LogUtils.d("dbg videoProcessor  压缩失败: " + e.getMessage());
                     }
                 }
             }).start();
@@ -283,7 +280,7 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding> {
             String result = null;
             try {
                 // 设置URL和连接
-                URL url = new URL("http://tools.vendor.example/oss/upload-base64-image");
+                URL url = new URL("https://tools.vendor.example/oss/upload-base64-image");
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
@@ -364,40 +361,36 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding> {
         });
 
         // 异步上传，可以设置进度回调
-        try {
-            // 先上传成功在进行回调
-            oss.multipartUpload(multipartUploadRequest);
-            OSSAsyncTask<CompleteMultipartUploadResult> task = oss.asyncMultipartUpload(multipartUploadRequest, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
-                @Override
-                public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
-                    LogUtils.d("dbg  onSuccess  result.getObjectKey(): " + result.getObjectKey());
-                    videoUrl = "https://bucket.vendor.example/" + result.getObjectKey();
-                    PictureThreadUtils.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            // 第三步：发布帖子（回调）
-                            postCreatePost();
-                        }
-                    });
-                }
-
-                @Override
-                public void onFailure(MultipartUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                    // 请求异常
-                    if (serviceException != null) {
-                        LogUtils.d("dbg  onFailure  serviceException.getRawMessage(): " + serviceException.getRawMessage());
+        OSSAsyncTask<CompleteMultipartUploadResult> task = oss.asyncMultipartUpload(multipartUploadRequest, new OSSCompletedCallback<MultipartUploadRequest, CompleteMultipartUploadResult>() {
+            @Override
+            public void onSuccess(MultipartUploadRequest request, CompleteMultipartUploadResult result) {
+                LogUtils.d("dbg  onSuccess  result.getObjectKey(): " + result.getObjectKey());
+                videoUrl = "https://bucket.vendor.example/" + result.getObjectKey();
+                PictureThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // 第三步：发布帖子（回调）
+                        postCreatePost();
                     }
-                    videoUrl = "";
-                    showToast("视频上传失败，请重试");
-                    mViewBinding.videoUploadLayout.setVisibility(View.GONE);
+                });
+            }
+
+            @Override
+            public void onFailure(MultipartUploadRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                // 请求异常
+                if (serviceException != null) {
+                    LogUtils.d("dbg  onFailure  serviceException.getRawMessage(): " + serviceException.getRawMessage());
                 }
-            });
-            task.waitUntilFinished();
-        } catch (ClientException e) {
-            throw new RuntimeException(e);
-        } catch (ServiceException e) {
-            throw new RuntimeException(e);
-        }
+                videoUrl = "";
+                PictureThreadUtils.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("视频上传失败，请重试");
+                        mViewBinding.videoUploadLayout.setVisibility(View.GONE);
+                    }
+                });
+            }
+        });
     }
 
     @Override
@@ -410,7 +403,7 @@ public class CircleFragment extends BaseFragment<FragmentCircleBinding> {
         fragments.add(new CommunityFragment());
 
         //创建适配器对象
-        pagerAdapter = new TabFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments);
         //给viewPager添加适配器
         mViewBinding.fragmentCirclePager.setAdapter(pagerAdapter);
         // viewpager滑动监听

@@ -113,11 +113,13 @@ public class CommunityFragment extends BaseFragment<FragmentMCircleBinding> {
                     @Override
                     public void onSuccess(int statusCode, DataMCirclePageHotTopic response) {
 
-                        // Only code 10000 replaces the list and ends the refresh indicator.
+                        // Only code 10000 replaces the list; any other code ends the refresh as failed.
                         if (response.getCode() == 10000) {
                             mViewBinding.homePage.recyclerView.setAdapter(mCircleFragmentAdapter);
                             mCircleFragmentAdapter.setHotTopicList(response.getData().getList());
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                         }
                     }
                 });

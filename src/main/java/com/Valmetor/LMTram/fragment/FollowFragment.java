@@ -153,7 +153,7 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
             public void onSuccess(int code, JSONObject response) {
                 super.onSuccess(code, response);
                 DataFraiendPost dataFraiendPost = new Gson().fromJson(String.valueOf(response), DataFraiendPost.class);
-                // Only a response whose code is 10000 is acted on here.
+                // Only a response whose code is 10000 fills the list.
                 if (dataFraiendPost.getCode() == 10000) {
                     // postList is replaced by the page just received, not accumulated. The adapter
                     // holds the full list.
@@ -192,6 +192,13 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
                             // returned posts.
                             page = page - 1;
                         }
+                    }
+                } else {
+                    if (isUpData) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    } else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page = page - 1;
                     }
                 }
 

@@ -583,6 +583,12 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
 
                     } else {
                         showToast(responseJson.getString("msg"));
+                        if (isRefresh) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            page--;
+                        }
                         // A non-10000 code hides the list and shows the no-data view, even if
                         // earlier pages were on screen.
                         mViewBinding.homePage.recyclerView.setVisibility(View.GONE);
@@ -756,6 +762,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
             public void onDismiss() {
                 mViewBinding.popShowBgLayout.popShowBg.setVisibility(View.GONE);
                 popShowBg.setVisibility(View.GONE);
+                commentContent = "";
 
 
             }
@@ -979,7 +986,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
                     commentTotalNum.setText("全部评论");
                     if (commentList != null && commentList.size() > 0) {
                         // Each successful load builds a new adapter and re-registers its
-                        // listeners. An empty list leaves the previous adapter in place.
+                        // listeners. An empty list clears the adapter and shows the no-data view.
                         videoCommentAdapter = new RecommendVideoCommentAdapter(getContext(), commentList);
                         allCommentView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                         allCommentView.setAdapter(videoCommentAdapter);
@@ -987,6 +994,9 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
                         commentAdapterClickListener();
 
 
+                    } else {
+                        allCommentView.setAdapter(null);
+                        noDataRoot.setVisibility(View.VISIBLE);
                     }
 
                 } else {

@@ -212,6 +212,12 @@ public class RecommendPlayFragment extends Fragment{
         recommendVideo.setDoubleClickListener(new SampleCoverVideo.OnClickDoubleClickListener() {
             @Override
             public void doubleClickListener() {
+                String token = context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", "");
+                if(token == null || token.isEmpty()){
+                    Intent intent = new Intent(context, LoginActivity.class);
+                    context.startActivity(intent);
+                    return;
+                }
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("post_id",recommendVideoList.get(position).getId());
                 boolean isLike = recommendVideoList.get(position).isIsLike();

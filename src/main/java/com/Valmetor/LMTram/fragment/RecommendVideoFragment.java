@@ -494,11 +494,14 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                         DataRecommendVideoList dataRecommendVideoList = new Gson().fromJson(String.valueOf(response), DataRecommendVideoList.class);
                         list = dataRecommendVideoList.getData();
                         if (list != null && list.size() > 0) {
-                            // videoList is only ever appended to, refreshes included. Index
-                            // lookups by mCurrentPosition rely on it. The list field holds just
-                            // the latest response page.
+                            // videoList is cleared on a refresh and appended to on load-more.
+                            // Index lookups by mCurrentPosition rely on it. The list field holds
+                            // just the latest response page.
                             if (videoList == null) {
                                 videoList = new ArrayList<>();
+                            }
+                            if (isUploadData) {
+                                videoList.clear();
                             }
                             videoList.addAll(list);
                         }
@@ -559,6 +562,12 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        if (isUploadData) {
+                            mViewBinding.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homeUiRefreshLayout.finishLoadMore(false);
+                            page--;
+                        }
                         mViewBinding.recyclerView.setVisibility(View.GONE);
                         mViewBinding.noData.noDataRoot.setVisibility(View.VISIBLE);
                     }
@@ -581,16 +590,15 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
             @Override
             public void commendListener(DataRecommendVideoList.DataDTO videoId, int position) {
                 postAndVideoId = videoId.getId();
-                mCurrentPosition = position;
+                mCurrentPosition = mViewBinding.recyclerView.getCurrentItem();
                 showPopVideoComment(videoId);
             }
 
             //视频点赞
             @Override
             public void videoLikeListener(List<DataRecommendVideoList.DataDTO> videoId, int position) {
-                // findViewById on the pager returns the first matching view in its hierarchy, not
-                // necessarily the one for position.
-                TextView likeNum = mViewBinding.recyclerView.findViewById(R.id.video_like_num);
+                // The count is looked up in the view of the fragment that reported the like.
+                TextView likeNum = recommendPlayFragment.getView().findViewById(R.id.video_like_num);
                 String like = videoId.get(position).getLikeNum();
                 // likeNum must parse as an int. From 10000 up, the server's formatted value is
                 // shown instead of the raw number.
@@ -710,6 +718,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                 // Both the page overlay and the popup's own overlay are hidden together.
                 mViewBinding.popShowBgLayout.popShowBg.setVisibility(View.GONE);
                 popShowBg.setVisibility(View.GONE);
+                commentContent = "";
             }
         });
 
@@ -875,13 +884,16 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                         upDataComment();
                     }
                     commentTotalNum.setText("全部评论");
-                    // An empty list keeps the previous adapter, and its click listeners are only
-                    // attached when a new adapter is made.
+                    // An empty list clears the adapter and shows the no-data view. Click listeners
+                    // are only attached when a new adapter is made.
                     if (list != null && list.size() > 0) {
                         videoCommentAdapter = new RecommendVideoCommentAdapter(getContext(), list);
                         allCommentView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                         allCommentView.setAdapter(videoCommentAdapter);
                         commentAdapterClickListener();
+                    } else {
+                        allCommentView.setAdapter(null);
+                        noDataRoot.setVisibility(View.VISIBLE);
                     }
                 } else {
                     showToast(videoCommentList.getMsg());
@@ -896,9 +908,9 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
      * 刷新评论
      */
     private void upDataComment() {
-        // getChildAt(0) is taken as the visible page. Example: a stored commentNum of "12" is
-        // shown and saved back as "13". commentNum must parse as an int or parseInt throws.
-        TextView view = (TextView) mViewBinding.recyclerView.getChildAt(0).findViewById(R.id.video_comment_num);
+        // The view of the fragment at mCurrentPosition is used. Example: a stored commentNum of
+        // "12" is shown and saved back as "13". commentNum must parse as an int or parseInt throws.
+        TextView view = (TextView) homeFragmentList.get(mCurrentPosition).getView().findViewById(R.id.video_comment_num);
         int num = Integer.parseInt(videoList.get(mCurrentPosition).getCommentNum()) + 1;
         view.setText("" + num);
         videoList.get(mCurrentPosition).setCommentNum(String.valueOf(num));

@@ -81,7 +81,6 @@ public class FriendsCommentNameActivity extends BaseActivity<ActivityFriendsComm
                     showToast("名字不能为空");
                 } else {
                     postRequestNameRemark();
-                    finish();
                 }
             }
         });
@@ -98,12 +97,16 @@ public class FriendsCommentNameActivity extends BaseActivity<ActivityFriendsComm
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                showToast("备注修改失败");
             }
 
             @Override
             public void onSuccess(int statusCode, DataPersonalPage response) {
-
+                if (response.getCode() == 10000) {
+                    finish();
+                } else {
+                    showToast(response.getMsg());
+                }
             }
         });
     }

@@ -392,7 +392,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
                 Map<String, Object> params = new HashMap<>();
                 params.put("phone", mViewBinding.editLoginAccount.getText().toString());
-                OkHttpUtils.get().post(LoginActivity.this, "", "http://tools.example/sms/send-code", params, new GsonResponseHandler<ObtainRegistrationAgreementBean>() {
+                OkHttpUtils.get().post(LoginActivity.this, "", "https://tools.example/sms/send-code", params, new GsonResponseHandler<ObtainRegistrationAgreementBean>() {
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
                         showToast("发送验证码发送失败" + error_msg);

@@ -614,7 +614,8 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
 
                             @Override
                             public void onFailure(int statusCode, String result) {
-
+                                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                                showToast("保存用户信息失败");
                             }
                         });
     }

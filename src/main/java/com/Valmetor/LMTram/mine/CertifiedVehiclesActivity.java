@@ -195,7 +195,7 @@ public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVeh
                             String msg = jsonObject.getString("msg");
                             showToast(msg);
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            showToast(String.valueOf(error_msg));
                         }
                     }
 
@@ -367,6 +367,10 @@ public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVeh
 //                隐藏loading动画
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 showToast("成功");
+            } else {
+//                隐藏loading动画
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("上传失败");
             }
         }
     }

@@ -64,14 +64,24 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         // The first tab starts selected, matching the fragment shown by the transaction below.
         mViewBinding.useCar.setTextSize(15);
         mViewBinding.useCar.getPaint().setFakeBoldText(true);
-        usedCarFragment = new CollectUsedCarFragment();
-        postFragment = new CollectMCirclePostFragment();
-        carRentalFragment = new CollectCarRentalFragment();
+        usedCarFragment = (CollectUsedCarFragment) getSupportFragmentManager().findFragmentByTag("usedCarFragment");
+        postFragment = (CollectMCirclePostFragment) getSupportFragmentManager().findFragmentByTag("postFragment");
+        carRentalFragment = (CollectCarRentalFragment) getSupportFragmentManager().findFragmentByTag("carRentalFragment");
         // The adds are committed before the show/hide transaction, and commits run in the order
         // made. All three fragments stay attached, and from here on tabs only toggle visibility.
-        getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, usedCarFragment, "usedCarFragment").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, postFragment, "postFragment").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, carRentalFragment, "carRentalFragment").commit();
+        // Fragments restored by the fragment manager are reused and not added again.
+        if (usedCarFragment == null) {
+            usedCarFragment = new CollectUsedCarFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, usedCarFragment, "usedCarFragment").commit();
+        }
+        if (postFragment == null) {
+            postFragment = new CollectMCirclePostFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, postFragment, "postFragment").commit();
+        }
+        if (carRentalFragment == null) {
+            carRentalFragment = new CollectCarRentalFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.collect_frame_layout, carRentalFragment, "carRentalFragment").commit();
+        }
         getSupportFragmentManager().beginTransaction().show(usedCarFragment).hide(postFragment).hide(carRentalFragment).commit();
         // Listeners are attached only after the fragments exist. A click before this point would
         // pass null fragments to show/hide.

@@ -30,9 +30,18 @@ public class FollowWithInterestActivity extends BaseActivity<ActivityFollowWithI
     }
 
     private void initFragment() {
-        // Both adds are committed before the show/hide commit, and they run in that order.
-        getSupportFragmentManager().beginTransaction().add(R.id.follow_with_fragment, hasConcernFragment, "hasConcernFragment").commit();
-        getSupportFragmentManager().beginTransaction().add(R.id.follow_with_fragment, fansFragment, "fansFragment").commit();
+        // Restored fragments are reused; any adds are committed before the show/hide commit, and
+        // they run in that order.
+        if (getSupportFragmentManager().findFragmentByTag("hasConcernFragment") != null) {
+            hasConcernFragment = (HasConcernFragment) getSupportFragmentManager().findFragmentByTag("hasConcernFragment");
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.follow_with_fragment, hasConcernFragment, "hasConcernFragment").commit();
+        }
+        if (getSupportFragmentManager().findFragmentByTag("fansFragment") != null) {
+            fansFragment = (FansFragment) getSupportFragmentManager().findFragmentByTag("fansFragment");
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.follow_with_fragment, fansFragment, "fansFragment").commit();
+        }
         // The constant goes first so that a null type selects the following tab instead of
         // throwing.
         if ("1".equals(getType)) {

@@ -52,7 +52,7 @@ public class LikeRecordActivity extends BaseActivity<ActivityLikeRecordBinding> 
         OkHttpUtils.get().get(this, "https://api.morecar.example/appapi/community/like-post-list",accessToken, params, new GsonResponseHandler<LikeRecordBean>() {
             @Override
             public void onSuccess(int statusCode, LikeRecordBean response) {
-                Log.d("LikeRecordActivity", "onSuccess() called with: statusCode = [" + statusCode + "], response = [" + response.getData().getList() + "]");
+                Log.d("LikeRecordActivity", "onSuccess() called with: statusCode = [" + statusCode + "], response = [" + (response.getData() == null ? null : response.getData().getList()) + "]");
                 // 10000 is treated as success. Any other code only shows the server's message.
                 if (response.getCode() == 10000){
                     List<LikeRecordBean.DataDTO.ListDTO> listDTO = response.getData().getList();

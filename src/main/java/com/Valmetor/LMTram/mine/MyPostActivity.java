@@ -113,8 +113,10 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
 
     /**
      * true reloads from page 1 and replaces the list; false asks for the next page and appends it.
+     * A failed refresh keeps the page that the rows shown reached.
      */
     public void getRequestMyPost(boolean isUpData) {
+        final int prevPage = page;
         if (!isUpData) {
             page += 1;
         } else {
@@ -136,6 +138,7 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
 
                 if (isUpData) {
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     // Undo the increment so the next load-more asks for the same page again. For
@@ -182,6 +185,12 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
+                } else if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page -= 1;
                 }
                 // Runs for every success response, whatever the code, so the loading overlay never
                 // stays up.
@@ -266,6 +275,11 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
+                if (response.optInt("code") != 10000) {
+                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    showToast(response.optString("msg"));
+                    return;
+                }
                 showToast("删除成功");
                 // Tells the "my page" fragment to refresh. This list then reloads from page 1 so
                 // the deleted post drops out.

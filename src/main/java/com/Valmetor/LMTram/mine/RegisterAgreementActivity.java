@@ -35,6 +35,9 @@ public class RegisterAgreementActivity extends BaseActivity<ActivityRegisterAgre
             @Override
             public void onSuccess(int statusCode, LiMaoTramBean result) {
                 Log.d("LiMaoTramActivity",result+"");
+                if (result == null || result.getData() == null) {
+                    return;
+                }
                 String data = result.getData();
                 // Images in the HTML are loaded into the same TextView by LiMaoTramActivity's
                 // URLImageParser.

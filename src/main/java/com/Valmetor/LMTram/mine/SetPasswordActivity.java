@@ -48,7 +48,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
                 Map<String, Object> param = new HashMap<>();
                 param.put("phone", mViewBinding.editSetPasswordPhone.getText().toString());
 
-                OkHttpUtils.get().post(SetPasswordActivity.this, "", "http://tools.vendor.example/sms/send-code", param, new JsonResponseHandler() {
+                OkHttpUtils.get().post(SetPasswordActivity.this, "", "https://tools.vendor.example/sms/send-code", param, new JsonResponseHandler() {
 
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {

@@ -453,6 +453,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> imple
                 DataImgObj dataImgObj = gson.fromJson(data, DataImgObj.class);
                 String imgUrl = dataImgObj.getData();
                 postRequestUserBackgroundImg(imgUrl);
+            } else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }
         }
     }

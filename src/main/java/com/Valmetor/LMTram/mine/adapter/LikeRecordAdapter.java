@@ -58,11 +58,13 @@ public class LikeRecordAdapter extends RecyclerView.Adapter<LikeRecordAdapter.Vi
                 .into(holder.userImage);
         holder.userName.setText(postList.get(position).getNickname());
         String topicType = postList.get(position).getTopicName();
-        // The topic row is made visible only when the topic name is non-null and non-empty. This
-        // branch never hides it.
+        // The topic row is made visible only when the topic name is non-null and non-empty, and
+        // hidden otherwise.
         if (topicType != null && !topicType.isEmpty()){
             holder.topicType.setText(topicType);
             holder.topicTypeLayout.setVisibility(View.VISIBLE);
+        }else{
+            holder.topicTypeLayout.setVisibility(View.GONE);
         }
         holder.postContents.setText(postList.get(position).getContent());
         holder.postTime.setText(postList.get(position).getCreateTime());
@@ -76,6 +78,7 @@ public class LikeRecordAdapter extends RecyclerView.Adapter<LikeRecordAdapter.Vi
         List<String> imageUrl = (List<String>) postList.get(position).getImage();
 
         //判断视频或图片加载
+        holder.postImgLayout.setVisibility(View.VISIBLE);
         if (videoUrl != null && !videoUrl.isEmpty()){
             holder.oneImgLayout.setVisibility(View.GONE);
             holder.noShowImg.setVisibility(View.GONE);
@@ -90,6 +93,7 @@ public class LikeRecordAdapter extends RecyclerView.Adapter<LikeRecordAdapter.Vi
             // With one to three images, only the first is shown. The rest are counted, so 3 images
             // show "+2".
             if (imageUrl.size() < 4){
+                holder.oneImgLayout.setVisibility(View.GONE);
                 holder.postImg.setVisibility(View.VISIBLE);
                 holder.noShowImg.setVisibility(View.GONE);
                 Glide.with(context).load(imageUrl.get(0))
@@ -140,10 +144,11 @@ public class LikeRecordAdapter extends RecyclerView.Adapter<LikeRecordAdapter.Vi
 
         LikeRecordBean.DataDTO.ListDTO.UserOwnerCarInfoDTO UserOwnerCarInfo  = postList.get(position).getUserOwnerCarInfo();
         // Requires both the car info and its certification value to be non-null, or binding throws
-        // NullPointerException. Only "2" shows the certified badge, and this code never hides it
-        // again.
+        // NullPointerException. Only "2" shows the certified badge; any other value hides it.
         if (UserOwnerCarInfo.getIsCertified().equals("2")){
             holder.userIsCertify.setVisibility(View.VISIBLE);
+        }else{
+            holder.userIsCertify.setVisibility(View.GONE);
         }
         holder.userSignature.setText(UserOwnerCarInfo.getOwnerCarName());
 

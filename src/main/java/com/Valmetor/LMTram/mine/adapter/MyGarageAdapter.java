@@ -84,6 +84,12 @@ public class MyGarageAdapter extends RecyclerView.Adapter<MyGarageAdapter.ViewHo
         // Status codes: "0" shows an underlined not-certified link, "1" shows certifying and hides
         // the more button, "2" shows the verified text and icon, and "3" shows underlined failure
         // text. Other values show none of these. A null status throws here.
+        holder.noCertify.setVisibility(View.GONE);
+        holder.certifying.setVisibility(View.GONE);
+        holder.authentication.setVisibility(View.GONE);
+        holder.certifyImg.setVisibility(View.GONE);
+        holder.certifyFail.setVisibility(View.GONE);
+        holder.moreGarage.setVisibility(View.VISIBLE);
         if (certifiedStatus.equals("0")){
             holder.noCertify.setVisibility(View.VISIBLE);
             holder.noCertify.getPaint().setUnderlineText(true);

@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.mine.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public class ProblemFeedbackAdapter extends RecyclerView.Adapter<ProblemFeedback
     private List<DataProblemFeedback.DataDTO> problemList;
     private LayoutInflater inflater = null;
     private OnClickItemListener itemListener;
+    private final SparseBooleanArray selectedPositions = new SparseBooleanArray();
     public ProblemFeedbackAdapter(Context context, List<DataProblemFeedback.DataDTO> problemList) {
         this.context = context;
         this.problemList = problemList;
@@ -56,11 +58,14 @@ public class ProblemFeedbackAdapter extends RecyclerView.Adapter<ProblemFeedback
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
         holder.problemType.setText(problemList.get(position).getName());
+        boolean selected = selectedPositions.get(position);
+        holder.problemType.setSelected(selected);
+        holder.problemType.setTextColor(context.getResources().getColor(selected ? R.color.color_1B2123 : R.color.color_65697B));
         holder.problemType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap toggles the view's selected flag and its text colour. The state lives only
-                // on the view, not in problemList. The listener receives the new state together
+                // A tap toggles the view's selected flag and its text colour. The state is kept
+                // per position in the adapter, not in problemList. The listener receives the new state together
                 // with the position from this bind, so setItemListener must be called before the
                 // first tap.
                 if (!holder.problemType.isSelected()) {
@@ -70,6 +75,7 @@ public class ProblemFeedbackAdapter extends RecyclerView.Adapter<ProblemFeedback
                     holder.problemType.setSelected(false);
                     holder.problemType.setTextColor(context.getResources().getColor(R.color.color_65697B));
                 }
+                selectedPositions.put(position, holder.problemType.isSelected());
                 itemListener.itemListener(position, holder.problemType.isSelected());
             }
         });

@@ -45,7 +45,7 @@ public class ObtainUserInformationBean implements Serializable {
      * Either section is null when its key is missing from the response, so callers check before
      * reading inner fields.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         @SerializedName("user_info")
         UserInfoDTO user_info;
@@ -72,7 +72,7 @@ public class ObtainUserInformationBean implements Serializable {
          * Counts are stored as strings, so callers needing numbers must parse them and handle null
          * or non-numeric text.
          */
-        public static class UserInfoDTO {
+        public static class UserInfoDTO implements Serializable {
 
             @SerializedName("id")
             String id;
@@ -204,7 +204,7 @@ public class ObtainUserInformationBean implements Serializable {
          * The flags are boxed Integers, so a missing flag is null and must be checked before
          * unboxing.
          */
-        public static class ShopInfoDTO {
+        public static class ShopInfoDTO implements Serializable {
 
             @SerializedName("is_shop")
             Integer is_shop;

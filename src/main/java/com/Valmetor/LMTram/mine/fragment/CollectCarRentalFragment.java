@@ -54,9 +54,11 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
     /**
      * A refresh restarts at page 1. A load-more advances first and steps back if the request fails
      * or returns nothing, so the next attempt asks for the same page. E.g. with pages 1–2 loaded,
-     * if page 3 fails, page returns to 2 and the next load-more requests 3 again.
+     * if page 3 fails, page returns to 2 and the next load-more requests 3 again. A failed refresh
+     * keeps the page that the rows shown reached.
      */
     private void getRequestUsedCar(boolean isUpData) {
+        final int prevPage = page;
         if (isUpData) {
             page = 1;
         }else {
@@ -75,6 +77,7 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
                 showToast("网络连接超时");
                 if (isUpData){
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
                 }else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     page --;
@@ -83,8 +86,8 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
 
             @Override
             public void onSuccess(int statusCode, DataCollectCarRental response) {
-                // Only code 10000 changes the list; with any other code, only the loading overlay
-                // is hidden.
+                // Only code 10000 changes the list; with any other code, the refresh or load-more
+                // ends as failed and the loading overlay is hidden.
                 if (response.getCode() == 10000){
                     // Holds just the newest page. The adapter, not this field, keeps the
                     // accumulated rows.
@@ -119,6 +122,14 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page --;
                         }
+                    }
+                }else {
+                    if (isUpData){
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        page = prevPage;
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page --;
                     }
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

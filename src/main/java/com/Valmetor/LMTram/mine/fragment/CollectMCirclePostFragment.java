@@ -46,9 +46,10 @@ public class CollectMCirclePostFragment extends BaseFragment<FragmentCollectMCir
     /**
      * Page bookkeeping matches the car-rental list. Refresh resets to 1, and load-more advances
      * first, then undoes the step on failure or an empty page so the same page is requested next
-     * time.
+     * time. A failed refresh keeps the page that the rows shown reached.
      */
     private void getRequestPostList(boolean isUpdata) {
+        final int prevPage = page;
         if (isUpdata){
             page = 1;
         }else {
@@ -64,6 +65,7 @@ public class CollectMCirclePostFragment extends BaseFragment<FragmentCollectMCir
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 if (isUpdata){
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
                 }else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     page--;
@@ -106,6 +108,14 @@ public class CollectMCirclePostFragment extends BaseFragment<FragmentCollectMCir
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                }else {
+                    if (isUpdata){
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        page = prevPage;
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -157,7 +157,8 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
     private void getRequestUsedCar(boolean isUpData) {
         // isUpData true restarts at page 1 and replaces the adapter; false asks for the next page
         // and appends to it. For example, after pages 1 and 2 have loaded, a load-more asks for
-        // page 3. If that fails or is empty, page goes back to 2.
+        // page 3. If that fails or is empty, page goes back to 2; a failed refresh keeps the page.
+        final int prevPage = page;
         if (isUpData) {
             page = 1;
         } else {
@@ -180,6 +181,7 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
                                 if (isUpData) {
                                     //恢复刷新状态
                                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                    page = prevPage;
                                 } else {
                                     //结束加载更多和恢复刷新状态
                                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
@@ -208,6 +210,7 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
                                             mViewBinding.homePage.recyclerView.setAdapter(collectionAdapter);
                                             //列表设置pk对比选中的车辆
                                             collectionAdapter.setPkList(pkList);
+                                            collectionAdapter.setIsPk(isPK);
                                             // Listeners must be bound on every newly created
                                             // adapter; an appended page reuses the existing
                                             // adapter and its listeners.
@@ -236,6 +239,12 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
                                             page--;
                                         }
                                     }
+                                } else if (isUpData) {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                    page = prevPage;
+                                } else {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                    page--;
                                 }
                                 // Runs for every successful reply, including codes other than
                                 // 10000, so the overlay never stays up after a response.

@@ -64,7 +64,8 @@ public class FansFragment extends BaseFragment<FragmentHasconcernBinding> {
     private void getRequestFollowList(boolean isUpData) {
         // isUpData true resets to page 1 and rebuilds the adapter; false asks for page+1 and
         // appends. For example, with page at 3, a load-more asks for page 4. If that fails or
-        // returns nothing, page goes back to 3.
+        // returns nothing, page goes back to 3; a failed refresh keeps the page it had.
+        final int prevPage = page;
         if (isUpData) {
             page = 1;
         } else {
@@ -85,6 +86,7 @@ public class FansFragment extends BaseFragment<FragmentHasconcernBinding> {
                         if (isUpData) {
 //恢复刷新状态
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                            page = prevPage;
 
                         } else {
                             //结束加载更多
@@ -149,6 +151,13 @@ public class FansFragment extends BaseFragment<FragmentHasconcernBinding> {
                             } else {
                                 // Codes other than 10000 show the server's msg text.
                                 showToast(jsonObject.getString("msg"));
+                                if (isUpData) {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                                    page = prevPage;
+                                } else {
+                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                    page--;
+                                }
 
                             }
                         } catch (JSONException e) {

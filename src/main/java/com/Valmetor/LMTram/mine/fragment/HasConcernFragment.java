@@ -221,6 +221,7 @@ public class HasConcernFragment extends BaseFragment<FragmentHasconcernBinding> 
         // The page moves before the request is sent, and the failure and empty-page paths step it
         // back. For example, with page 3 loaded, a load-more sets it to 4, and a failure returns
         // it to 3.
+        final int prevPage = page;
         if (isUpData) {
             page = 1;
         } else {
@@ -236,6 +237,7 @@ public class HasConcernFragment extends BaseFragment<FragmentHasconcernBinding> 
                 super.onFailure(statusCode, msg);
                 if (isUpData) {
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     // Stepping back after a failed load-more makes the next load-more ask for the
@@ -293,6 +295,13 @@ public class HasConcernFragment extends BaseFragment<FragmentHasconcernBinding> 
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        if (isUpData) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                            page = prevPage;
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            page--;
+                        }
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

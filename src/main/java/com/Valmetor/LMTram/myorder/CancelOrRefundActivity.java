@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +151,7 @@ public class CancelOrRefundActivity extends BaseActivity<ActivityCancelOrRefundB
 
         });
 
+        window.showAtLocation(mViewBinding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     //联系平台获取客服电话

@@ -82,7 +82,7 @@ public class CompletedAdapter extends RecyclerView.Adapter<CompletedAdapter.View
         holder.orderBrandName.setText(orderList.get(position).getBrandName()+" "+orderList.get(position).getSystemName());
         holder.serviceName.setText("所选服务：" + orderList.get(position).getServiceName());
         holder.orderNeedPay.setText("¥" + orderList.get(position).getTotalAmount());
-        holder.orderCancel.setVisibility(View.GONE);
+        holder.orderCancel.setVisibility(View.VISIBLE);
         holder.continuePayment.setText("查看订单");
         holder.orderCancel.setText("评价");
         // Opens the completed-order detail screen with the order id under "order_id". The

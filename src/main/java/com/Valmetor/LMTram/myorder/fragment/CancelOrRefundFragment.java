@@ -82,14 +82,14 @@ public class CancelOrRefundFragment extends BaseFragment<FragmentCancelRefundBin
 
             @Override
             public void onSuccess(int statusCode, DataPaid response) {
-                // Only code 10000 changes the list or ends the refresh/load-more state.
+                // Only code 10000 changes the list; any other code ends the refresh/load-more as failed.
                 if (response.getCode() == 10000) {
                     orderList = response.getData().getOrderList();
                     if (orderList != null && orderList.size() > 0) {
                         mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                         mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
 
-                        if (isUpData == true) {
+                        if (isUpData == true || cancelOrRefundAdapter == null) {
                             //设置适配器
                             cancelOrRefundAdapter = new CancelOrRefundAdapter(getContext(), orderList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -117,6 +117,13 @@ public class CancelOrRefundFragment extends BaseFragment<FragmentCancelRefundBin
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                } else {
+                    if (isUpData == true) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // Hides the loading overlay whatever the response code.

@@ -89,7 +89,7 @@ public class CompletedFragment extends BaseFragment<FragmentCompletedBinding> {
 
                         // A refresh swaps in a new adapter, so click handling is attached again
                         // afterwards.
-                        if (isUpData == true) {
+                        if (isUpData == true || completedAdapter == null) {
                             //设置适配器
                             completedAdapter = new CompletedAdapter(getContext(), orderList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -118,6 +118,13 @@ public class CompletedFragment extends BaseFragment<FragmentCompletedBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                } else {
+                    if (isUpData == true) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // The loading overlay is hidden on every successful response, whatever its code.

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,14 +91,15 @@ public class PaidFragment extends BaseFragment<FragmentPaidBinding> {
 
             @Override
             public void onSuccess(int statusCode, DataPaid response) {
-                // Only code 10000 updates the list or finishes the refresh/load-more indicator.
+                // Only code 10000 updates the list; other codes finish the refresh/load-more
+                // indicator as failed.
                 if (response.getCode() == 10000) {
                     orderList = response.getData().getOrderList();
                     if (orderList != null && orderList.size() > 0) {
                         mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                         mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
 
-                        if (isUpData == true) {
+                        if (isUpData == true || paidAdapter == null) {
                             //设置适配器
                             paidAdapter = new PaidAdapter(getContext(), orderList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -128,6 +130,11 @@ public class PaidFragment extends BaseFragment<FragmentPaidBinding> {
                             page--;
                         }
                     }
+                } else if (isUpData == true) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                } else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    page--;
                 }
                 // Hides the loading overlay for every successful response, including codes other
                 // than 10000.
@@ -207,6 +214,8 @@ public class PaidFragment extends BaseFragment<FragmentPaidBinding> {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                Toast.makeText(getContext(), error_msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -93,8 +93,8 @@ public class WaitPayFragment extends BaseFragment<FragmentWaitPayBinding> {
 
             @Override
             public void onSuccess(int code, DataWaitPay jsonBody) {
-                // Only code 10000 touches the list. Any other code changes nothing except the
-                // loading overlay, which is hidden below.
+                // Only code 10000 touches the list. Any other code leaves the list as it is and
+                // ends the refresh or load-more as failed; the loading overlay is hidden below.
                 if (jsonBody.getCode() == 10000) {
                     orderList = jsonBody.getData().getOrderList();
                     if (orderList != null && orderList.size() > 0) {
@@ -102,7 +102,7 @@ public class WaitPayFragment extends BaseFragment<FragmentWaitPayBinding> {
                         mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                         // A refresh replaces the adapter with one holding just this page. The
                         // click listeners must then be attached again to the new instance.
-                        if (isUpData) {
+                        if (isUpData || waitPayAdapter == null) {
                             waitPayAdapter = new WaitPayAdapter(getContext(), orderList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                             mViewBinding.homePage.recyclerView.setAdapter(waitPayAdapter);
@@ -128,6 +128,13 @@ public class WaitPayFragment extends BaseFragment<FragmentWaitPayBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                } else {
+                    if (isUpData) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    } else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // This runs for every success reply, whatever its code, so the overlay does not

@@ -167,6 +167,13 @@ public class InteractionActivity extends BaseActivity<ActivityInteractionBinding
                             page--;
                         }
                     }
+                } else {
+                    if (isUpData) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    } else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
+                    }
                 }
             }
         });

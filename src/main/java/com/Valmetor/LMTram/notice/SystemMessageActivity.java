@@ -91,6 +91,12 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
                 DataInteraction dataInteraction = new Gson().fromJson(String.valueOf(jsonBody), DataInteraction.class);
                 if (dataInteraction.getCode() != 10000) {
                     showToast(jsonBody.optString("msg"));
+                    if (isUpData) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    } else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
+                    }
                     return;
                 }
                 List<DataInteraction.DataDTO> data = dataInteraction.getData();

@@ -100,9 +100,11 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
             public void onSuccess(int statusCode, DataFriendsList response) {
                 //获取列表信息，添加到列表
                 List<DataFriendsList.DataDTO.ListDTO> followList = response.getData().getList();
-                // With an empty list no adapter is created, so followUserAdapter stays null.
+                // With an empty list no adapter is created, so followUserAdapter is null.
                 if (followList.size() == 0){
                     ((ActivityFollowUserPageBinding)mViewBinding).friendsNo.setVisibility(View.VISIBLE);
+                    followUserAdapter = null;
+                    ((ActivityFollowUserPageBinding)mViewBinding).followView.setAdapter(null);
                 }else {
                     ((ActivityFollowUserPageBinding)mViewBinding).friendsNo.setVisibility(View.GONE);
                     followUserAdapter = new FollowUserAdapter(FollowUserPageActivity.this,followList);
@@ -148,9 +150,9 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
 
             @Override
             public void onSuccess(int statusCode, DataFraiendPost response) {
-                // Switches the popup to follow and blacklist mode. The list is not reloaded, so
-                // the unfollowed user stays visible.
-                popWindowUtil.showFollowAndBlacklist();
+                // Closes the popup and reloads the list so the unfollowed user is removed.
+                popWindowUtil.dismissPop();
+                getRequestFriendsList();
                 showToast("取消关注成功");
             }
         });

@@ -191,7 +191,8 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
     /**
      * The block status is fetched before the profile. The profile request only starts after code
      * 10000, so ifOppositeUserBlockYou is set before it is compared at the profile and
-     * remove-blacklist steps. On failure or any other code only the loading overlay is hidden.
+     * remove-blacklist steps. On failure or any other code the loading overlay is hidden and the
+     * refresh is finished.
      */
     private void getRequestCheckUserBlackInfo(boolean isUpData) {
         Map<String, String> params = new HashMap<>();
@@ -203,6 +204,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
             }
 
             @Override
@@ -220,6 +222,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                         getPersonalPostList(isUpData);
                     } else {
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                     }
 
                 } catch (JSONException e) {
@@ -806,6 +809,12 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                         }
                     } else {
                         showToast(object.getString("msg"));
+                        if (isUpData) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            page = page - 1;
+                        }
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -918,6 +927,9 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                 // 发送更换背景图请求
                 postRequestUserBackgroundImg(imgUrl);
 
+            } else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("上传失败");
             }
         }
     }

@@ -105,6 +105,9 @@ public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.ViewHolder
         holder.certifyCarSystemOne.setText(carList.get(position).getSystemName());
         //显示车辆认证状态
         String isCertify = carList.get(position).getIsCertified();
+        holder.noCertify.setVisibility(View.GONE);
+        holder.certifying.setVisibility(View.GONE);
+        holder.certified.setVisibility(View.GONE);
         if (isCertify.equals("0")){
             holder.noCertify.setVisibility(View.VISIBLE);
         }else if (isCertify.equals("1")){

@@ -375,6 +375,11 @@ public class PersonalHomePageAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
                         }
+                    } else if (isUpData) {
+                        refreshLayout.finishRefresh(false);
+                    } else {
+                        refreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 } catch (JSONException e) {
                     // A malformed body is rethrown unchecked.

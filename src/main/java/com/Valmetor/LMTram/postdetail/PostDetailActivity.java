@@ -471,7 +471,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
 
         // The popup is shown before the reply list is requested, and the response fills it. The
         // loading overlay the caller turned on is hidden in that response.
-        popCommentList.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popCommentList.showAtLocation(mViewBinding.getRoot(), Gravity.BOTTOM, 0, 0);
         getPostSeeMoreComment(dataDTO);
 
         popCommentList.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -872,12 +872,23 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 // blacklist and post list.
                 super.onSuccess(statusCode, response);
 
-                //通知个人主页刷新黑名单
-                EventBus.getDefault().post(new EventAddBlackNotice(true));
-                //帖子删除成功，返回上一级并刷新帖子列表
-                EventBus.getDefault().post(new EventDelPost(true));
-                showToast("删除成功");
-                finish();
+                try {
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
+                    int code = jsonObject.getInt("code");
+                    if (code == 10000) {
+                        //通知个人主页刷新黑名单
+                        EventBus.getDefault().post(new EventAddBlackNotice(true));
+                        //帖子删除成功，返回上一级并刷新帖子列表
+                        EventBus.getDefault().post(new EventDelPost(true));
+                        showToast("删除成功");
+                        finish();
+                    } else {
+                        String msg = jsonObject.getString("msg");
+                        showToast(msg);
+                    }
+                } catch (JSONException e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
     }
@@ -1041,11 +1052,11 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                         // Same draft rule as in the main list, applied to replies tapped inside
                         // the popup.
                         if (!commentBelongId.equals(replyDTO.getBelongId())) {
-                            mViewBinding.inputPostCommentLayout.inputEdit.setText("");
+                            inputEdit.setText("");
                             commentBelongId = replyDTO.getBelongId();
                         }
                         //显示评论框和阴影
-                        mViewBinding.inputPostCommentLayout.inputEdit.setHint("回复 " + replyDTO.getNickname() + ":");
+                        inputEdit.setHint("回复 " + replyDTO.getNickname() + ":");
                         showSoftKeyboardCommentWindow();
                     }
 
@@ -1055,11 +1066,11 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                         allCommentChildComment = replyDTO;
 
                         if (!commentBelongId.equals(replyDTO.getBelongId())) {
-                            mViewBinding.inputPostCommentLayout.inputEdit.setText("");
+                            inputEdit.setText("");
                             commentBelongId = replyDTO.getBelongId();
                         }
                         //显示评论框和阴影
-                        mViewBinding.inputPostCommentLayout.inputEdit.setHint("回复 " + replyDTO.getNickname() + ":");
+                        inputEdit.setHint("回复 " + replyDTO.getNickname() + ":");
                         showSoftKeyboardCommentWindow();
                     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -104,6 +105,7 @@ public class AllReplyCommentAdapter extends RecyclerView.Adapter<AllReplyComment
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
                     context.getResources().getColor(R.color.color_1BC1C3));
             spannableString.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.replyCommentContent.setTextColor(holder.defaultContentColors);
             holder.replyCommentContent.setText(spannableString);
         }
 
@@ -216,6 +218,7 @@ public class AllReplyCommentAdapter extends RecyclerView.Adapter<AllReplyComment
         ImageView userIfself;
         ImageView userAuthor;
         ImageView commentDel;
+        ColorStateList defaultContentColors;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -228,6 +231,7 @@ public class AllReplyCommentAdapter extends RecyclerView.Adapter<AllReplyComment
             userSignature = (TextView) itemView.findViewById(R.id.user_signature);
             follow = (TextView) itemView.findViewById(R.id.click_follow);
             replyCommentContent = (TextView) itemView.findViewById(R.id.reply_comment_content);
+            defaultContentColors = replyCommentContent.getTextColors();
             parentName = (TextView) itemView.findViewById(R.id.parent_nickname);
             postTime = (TextView) itemView.findViewById(R.id.post_time);
             userIfself = (ImageView) itemView.findViewById(R.id.user_ifself);

@@ -244,6 +244,7 @@ public class PostCommentAdapter extends RecyclerView.Adapter<PostCommentAdapter.
             });
         }else {
             holder.seeAllReplyComment.setVisibility(View.GONE);
+            holder.childView.setAdapter(null);
         }
 
     }

@@ -53,6 +53,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context;
     private LayoutInflater inflater = null;
     private RecyclerView.ViewHolder holder = null;
+    private TwoItemHolder twoItemHolder = null;
     private TextView postDetailTitle,commentTime, userName, userSignature, follow, topicType,communityTitle;
     private ImageView userImg, userIsCertify, postImg, videoImg;
     private List<DataPostCommentList.DataDTO.ListDTO> listDTOS;
@@ -114,7 +115,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
             case 2:
                 View view2 = inflater.inflate(R.layout.item_post_detail_two, parent, false);
-                holder = new TwoItemHolder(view2);
+                holder = twoItemHolder = new TwoItemHolder(view2);
                 break;
             default:
                 break;
@@ -127,7 +128,7 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Binding starts a network request, so every rebind fetches again. A comments bind always
         // refreshes from page 1.
-        if (this.holder instanceof OneItemHolder) {
+        if (holder instanceof OneItemHolder) {
             getRequestPostDetail();
         } else {
             getPostCommentList(true);
@@ -371,6 +372,11 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onSuccess(int statusCode, DataPostCommentList response) {
 
                 if (response.getCode() == 10000) {
+                    TwoItemHolder holder = twoItemHolder;
+                    // The comments row is not created yet; its first bind loads page 1.
+                    if (holder == null) {
+                        return;
+                    }
                     // The field is replaced by this page's list. A null or empty list shows the
                     // no-comments view instead.
                     listDTOS = response.getData().getList();

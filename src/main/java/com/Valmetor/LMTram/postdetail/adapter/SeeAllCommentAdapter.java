@@ -137,14 +137,14 @@ public class SeeAllCommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
             // Tapping the comment text or its time hands the first reply to the listener.
-            // replyCommentList must hold at least one entry, or get(0) throws.
+            // When replyCommentList is empty the tap does nothing.
             holder1.groupCommentContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SharedPreferences sharedPreferences=context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                     String token=sharedPreferences.getString("access_token","");
                     if (token!=null&&!token.isEmpty()){
-                        itemListener.allCommentParentComment(replyCommentList.get(0));
+                        if (!replyCommentList.isEmpty()) itemListener.allCommentParentComment(replyCommentList.get(0));
                     }else {
                         Intent intent=new Intent(context, LoginActivity.class);
                         context.startActivity(intent);
@@ -157,7 +157,7 @@ public class SeeAllCommentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     SharedPreferences sharedPreferences=context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                     String token=sharedPreferences.getString("access_token","");
                     if (token!=null&&!token.isEmpty()){
-                        itemListener.allCommentParentComment(replyCommentList.get(0));
+                        if (!replyCommentList.isEmpty()) itemListener.allCommentParentComment(replyCommentList.get(0));
                     }else {
                         Intent intent=new Intent(context, LoginActivity.class);
                         context.startActivity(intent);

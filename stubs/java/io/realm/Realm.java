@@ -14,6 +14,8 @@ import java.util.List;
 public class Realm {
     private static Realm defaultRealm;
     final List<RealmObject> objects = new ArrayList<>();
+    /** getDefaultInstance calls not yet matched by a close. */
+    private int openCount;
 
     public static synchronized void init(Context context) {
         defaultRealm = new Realm();
@@ -23,6 +25,7 @@ public class Realm {
         if (defaultRealm == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
+        defaultRealm.openCount++;
         return defaultRealm;
     }
 
@@ -67,5 +70,12 @@ public class Realm {
     }
 
     public void close() {
+        if (openCount > 0) {
+            openCount--;
+        }
+    }
+
+    public boolean isClosed() {
+        return openCount == 0;
     }
 }

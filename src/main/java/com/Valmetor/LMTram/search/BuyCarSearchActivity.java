@@ -204,7 +204,7 @@ public class BuyCarSearchActivity extends BaseActivity<ActivityBuyCarSearchBindi
                                 showToast(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }
@@ -312,6 +312,13 @@ public class BuyCarSearchActivity extends BaseActivity<ActivityBuyCarSearchBindi
         }
         realm.commitTransaction();
         realm.close();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm!=null&&!realm.isClosed()){
+            realm.close();
+        }
     }
     /**
      * Sent with an empty token. A failure is ignored, which leaves the hot-word area empty.

@@ -77,8 +77,10 @@ public class SearchBlurAdapter extends RecyclerView.Adapter<SearchBlurAdapter.Vi
             SpannableString spannableString = new SpannableString(result);
             spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_1BC1C3)),start,end,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            // tvName is only set when the query is found in the name.
+            // tvName shows the highlighted name when the query is found in the name.
             holder.tvName.setText(spannableString);
+        } else {
+            holder.tvName.setText(name);
         }
 
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -121,6 +121,12 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
 
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         mViewBinding.titleBar.backHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +148,7 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
             public void onClick(View view) {
                 // Price adjustment is refused while the car is in a time-limited activity price,
                 // that is, while ifActivityPrice is "1".
-                if (ifActivityPrice.equals("1")) {
+                if (ifActivityPrice == null || ifActivityPrice.equals("1")) {
                     return;
                 } else {
                     mViewBinding.popShowBgLayout.popShowBg.setVisibility(View.VISIBLE);
@@ -557,15 +563,15 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
                     // The list is replaced on each load, so the image viewer always receives the
                     // latest set. The first three entries fill the three fixed thumbnails.
                     carImgList = response.getData().getImgData();
-                    Glide.with(CarDetailActivity.this).load(carImgList.get(0)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgOne);
-                    Glide.with(CarDetailActivity.this).load(carImgList.get(1)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgTwo);
-                    Glide.with(CarDetailActivity.this).load(carImgList.get(2)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgThree);
+                    if (carImgList.size() > 0) Glide.with(CarDetailActivity.this).load(carImgList.get(0)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgOne);
+                    if (carImgList.size() > 1) Glide.with(CarDetailActivity.this).load(carImgList.get(1)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgTwo);
+                    if (carImgList.size() > 2) Glide.with(CarDetailActivity.this).load(carImgList.get(2)).placeholder(R.mipmap.ic_bu_car).error(R.mipmap.ic_bu_car).into(mViewBinding.carImgThree);
 
                 }
 
                 // A new adapter is built on every load. A null or empty list leaves whatever
                 // adapter was set before.
-                if (null != response.getData().getList() && response.getData().getList().size() > 0) {
+                if (response.getCode() == 10000 && null != response.getData().getList() && response.getData().getList().size() > 0) {
                     CarDetailReportAdapter adapter = new CarDetailReportAdapter(CarDetailActivity.this, response.getData().getList(), tab, response.getData().getBelong());
                     mViewBinding.reportView.setLayoutManager(new LinearLayoutManager(CarDetailActivity.this));
                     mViewBinding.reportView.setAdapter(adapter);

@@ -60,7 +60,7 @@ public class DetailReportActivity  extends BaseActivity<ActivityWebviewBinding> 
                 }
             });
 
-            mViewBinding.webView.loadUrl("http://tools.vendor.example/pdfjs-cors-main/web/viewer.html?file=" + Uri.encode(reportFile));
+            mViewBinding.webView.loadUrl("https://tools.vendor.example/pdfjs-cors-main/web/viewer.html?file=" + Uri.encode(reportFile));
         }else {
             mViewBinding.scrollLayout.setVisibility(View.VISIBLE);
             RequestOptions requestOptions = new RequestOptions()

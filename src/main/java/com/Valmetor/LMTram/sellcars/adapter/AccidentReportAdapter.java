@@ -47,6 +47,7 @@ public class AccidentReportAdapter extends RecyclerView.Adapter<AccidentReportAd
         Integer ifCarOwnerUserDelete = reportList.get(position).getIfCarOwnerUserDelete();
         if (reportList.get(position).getStatus().equals("1")) {
             holder.waitReport.setText("等待出报告");
+            holder.seeReport.setVisibility(View.GONE);
         } else {
             holder.waitReport.setText(reportList.get(position).getUpdateTime());
             holder.seeReport.setVisibility(View.VISIBLE);
@@ -55,6 +56,8 @@ public class AccidentReportAdapter extends RecyclerView.Adapter<AccidentReportAd
         // has not been deleted (0).
         if (ifCarOwnerUser == 1 && ifCarOwnerUserDelete == 0) {
             holder.openOrClose.setVisibility(View.VISIBLE);
+        } else {
+            holder.openOrClose.setVisibility(View.GONE);
         }
         // The label follows ifShow: "0" gets one label and any other value gets the other. This is
         // set even when the toggle stays hidden.

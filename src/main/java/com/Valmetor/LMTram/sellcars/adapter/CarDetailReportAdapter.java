@@ -68,6 +68,10 @@ public class CarDetailReportAdapter extends RecyclerView.Adapter<CarDetailReport
             // only when buyCondition is 1.
             Integer buyCondition = reportList.get(position).getBuyCondition();
             Integer showCondition = reportList.get(position).getShowCondition();
+            holder.serviceIfShow.setText("");
+            holder.seeReport.setVisibility(View.GONE);
+            holder.tvEditReport.setVisibility(View.GONE);
+            holder.buyAccidentReport.setVisibility(View.GONE);
             if (buyCondition == 1) {
                 if (showCondition == 1) {
                     holder.serviceIfShow.setText("已公开");

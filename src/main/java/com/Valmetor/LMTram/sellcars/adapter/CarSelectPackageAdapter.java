@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.sellcars.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public class CarSelectPackageAdapter extends RecyclerView.Adapter<CarSelectPacka
     private LayoutInflater inflater = null;
     private Context context;
     private List<DataCarPackage.DataDTO> carPackageList;
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     public CarSelectPackageAdapter(Context context, List<DataCarPackage.DataDTO> carPackageList) {
         this.context = context;
@@ -39,6 +41,7 @@ public class CarSelectPackageAdapter extends RecyclerView.Adapter<CarSelectPacka
     @Override
     public void onBindViewHolder(CarSelectPackageAdapter.ViewHolder holder, int position) {
         holder.selectPackageText.setText(carPackageList.get(position).getName());
+        holder.checkSelect.setChecked(checkedStates.get(position));
         // The tap target is checkView, not the CheckBox. The state is flipped by hand and then
         // reported, so the listener gets the value the user just chose. The listener must be set
         // first.
@@ -50,6 +53,7 @@ public class CarSelectPackageAdapter extends RecyclerView.Adapter<CarSelectPacka
                 } else {
                     holder.checkSelect.setChecked(true);
                 }
+                checkedStates.put(position, holder.checkSelect.isChecked());
                 itemListener.itemListener(position, holder.checkSelect.isChecked());
             }
         });

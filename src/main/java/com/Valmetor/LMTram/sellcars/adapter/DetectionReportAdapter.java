@@ -47,6 +47,7 @@ public class DetectionReportAdapter extends RecyclerView.Adapter<DetectionReport
         Integer ifCarOwnerUserDelete = reportList.get(position).getIfCarOwnerUserDelete();
         if (reportList.get(position).getStatus().equals("1")) {
             holder.waitReport.setText("等待出报告");
+            holder.seeReport.setVisibility(View.GONE);
         } else {
             holder.waitReport.setText(reportList.get(position).getUpdateTime());
             holder.seeReport.setVisibility(View.VISIBLE);
@@ -55,6 +56,8 @@ public class DetectionReportAdapter extends RecyclerView.Adapter<DetectionReport
         // been deleted (0).
         if (ifCarOwnerUser == 1 && ifCarOwnerUserDelete == 0) {
             holder.openOrClose.setVisibility(View.VISIBLE);
+        } else {
+            holder.openOrClose.setVisibility(View.GONE);
         }
         // The label follows ifShow: "0" gets one text and anything else gets the other.
         if (reportList.get(position).getIfShow().equals("0")) {

@@ -77,6 +77,8 @@ public class SellingCarsAccidentReportAdapter extends RecyclerView.Adapter<Selli
             holder.reportView.setVisibility(View.GONE);
             holder.noReport.setVisibility(View.VISIBLE);
         } else {
+            holder.reportView.setVisibility(View.VISIBLE);
+            holder.noReport.setVisibility(View.GONE);
             // Each bind builds a new nested adapter and layout manager, so the inner list shows
             // only this row's reports.
             SellingCarsReportListAdapter adapter = new SellingCarsReportListAdapter(context, dtoList);

@@ -82,6 +82,8 @@ public class SellingCarsDetectionReportAdapter extends RecyclerView.Adapter<Sell
             holder.reportView.setVisibility(View.GONE);
             holder.noReport.setVisibility(View.VISIBLE);
         } else {
+            holder.reportView.setVisibility(View.VISIBLE);
+            holder.noReport.setVisibility(View.GONE);
             // A fresh nested adapter is created on every bind so the inner list reflects only this
             // car.
             SellingCarsReportListAdapter adapter = new SellingCarsReportListAdapter(context, dtoList);

@@ -13,7 +13,9 @@ import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.conversation.utils.ToastUtils;
 import com.Valmetor.LMTram.data.DataLabelList;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Label picker that allows at most four selected labels. labelValues holds the ids that start out
@@ -30,6 +32,8 @@ public class ThreeFragmentLabelListAdapter extends RecyclerView.Adapter<ThreeFra
     private int count=0;
     private ItemListener itemListener;
     private List<String> labelValues;
+    private Set<Object> selectedIds = new HashSet<>();
+    private Set<Object> appliedIds = new HashSet<>();
 
     public ThreeFragmentLabelListAdapter(Context mContext, List<DataLabelList.DataDTO> labelList, List<String> labelValues){
         this.mContext=mContext;
@@ -52,15 +56,17 @@ public class ThreeFragmentLabelListAdapter extends RecyclerView.Adapter<ThreeFra
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tvLabel.setText(labelList.get(position).getLabelName());
         // A row starts selected when its id equals an entry of labelValues. Ids are compared as
-        // strings.
+        // strings. Each id is counted once: a rebind, or the caller adding a tapped id to
+        // labelValues, counts it no further.
         if (null != labelValues && labelValues.size()>0) {
             for (int i = 0; i < labelValues.size(); i++) {
-                if (labelValues.get(i).equals(labelList.get(position).getId())) {
+                if (labelValues.get(i).equals(labelList.get(position).getId()) && appliedIds.add(labelValues.get(i))) {
                     count++;
-                    holder.tvLabel.setSelected(true);
+                    selectedIds.add(labelValues.get(i));
                 }
             }
         }
+        holder.tvLabel.setSelected(selectedIds.contains(labelList.get(position).getId()));
         holder.tvLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -70,6 +76,7 @@ public class ThreeFragmentLabelListAdapter extends RecyclerView.Adapter<ThreeFra
                 if (holder.tvLabel.isSelected()) {
                     count--;
                     holder.tvLabel.setSelected(false);
+                    selectedIds.remove(labelList.get(position).getId());
                     itemListener.itemCancelSelectListener(labelList.get(position));
                 } else {
                     if (count>=4){
@@ -78,6 +85,8 @@ public class ThreeFragmentLabelListAdapter extends RecyclerView.Adapter<ThreeFra
                     }
                     count++;
                     holder.tvLabel.setSelected(true);
+                    selectedIds.add(labelList.get(position).getId());
+                    appliedIds.add(labelList.get(position).getId());
                     itemListener.itemSelectListener(labelList.get(position));
                 }
             }

@@ -51,6 +51,7 @@ public class UnderReviewAdapter extends RecyclerView.Adapter<UnderReviewAdapter.
         holder.delete.setVisibility(View.VISIBLE);
         holder.editCar.setVisibility(View.VISIBLE);
         holder.underReview.setVisibility(View.VISIBLE);
+        holder.rejectReason.setVisibility(View.GONE);
         Glide.with(context).load(carList.get(position).getCarCover()).into(holder.carCoverImg);
         holder.carName.setText(carList.get(position).getCarName());
         holder.carCreateTime.setText(carList.get(position).getInitSignDate());

@@ -119,8 +119,7 @@ public class AccidentReportFragment extends BaseFragment<FragmentAccidentReportB
                 super.onSuccess(statusCode, response);
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                    // A response without an integer "code" throws here, and the exception is
-                    // rethrown unchecked from the callback.
+                    // A response without an integer "code" throws here and ends as a failure.
                     int code = jsonObject.getInt("code");
                     // Only 10000 counts as success; any other code shows the server's "msg" as a
                     // toast.
@@ -158,12 +157,23 @@ public class AccidentReportFragment extends BaseFragment<FragmentAccidentReportB
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        finishWithFailure(isUpData);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    // A body without a code or msg key ends the request as a failure.
+                    finishWithFailure(isUpData);
                 }
             }
         });
+    }
+
+    private void finishWithFailure(boolean isUpData) {
+        if (isUpData) {
+            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+        } else {
+            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     private void adapterClickListener(AccidentReportAdapter adapter) {

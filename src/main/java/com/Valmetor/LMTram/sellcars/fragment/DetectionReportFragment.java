@@ -113,10 +113,10 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                    // A response without an integer "code" throws here, and the exception is
-                    // rethrown unchecked from the callback.
+                    // A response without an integer "code" throws here and ends as a failure.
                     int code = jsonObject.getInt("code");
                     // Only 10000 counts as success; any other code shows the server's "msg" as a
                     // toast.
@@ -128,6 +128,8 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
                         if (list != null && list.size() > 0) {
                             // Only a refresh installs an adapter and its click listener.
                             if (isUpData) {
+                                mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
+                                mViewBinding.noReport.setVisibility(View.GONE);
                                 DetectionReportAdapter adapter = new DetectionReportAdapter(getContext(), list);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                 mViewBinding.homePage.recyclerView.setAdapter(adapter);
@@ -154,12 +156,23 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        finishWithFailure(isUpData);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    // A body without a code or msg key ends the request as a failure.
+                    finishWithFailure(isUpData);
                 }
             }
         });
+    }
+
+    private void finishWithFailure(boolean isUpData) {
+        if (isUpData) {
+            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+        } else {
+            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     private void adapterClickListener(DetectionReportAdapter adapter) {

@@ -187,8 +187,8 @@ public class NotGroundingFragment extends BaseFragment<FragmentNotGroundingBindi
 
             @Override
             public void onSuccess(int code, DataSellCars response) {
-                // With any other code, the list and the refresh header and footer are left
-                // untouched. Only the loading overlay below is hidden.
+                // With any other code, the list is left untouched and the refresh header or
+                // footer finishes as failed, as in onFailure. The loading overlay below is hidden.
                 if (response.getCode() == 10000){
                     notGroundingList = response.getData().getCarList();
                     if (notGroundingList!=null && notGroundingList.size()>0){
@@ -221,6 +221,13 @@ public class NotGroundingFragment extends BaseFragment<FragmentNotGroundingBindi
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                }else {
+                    if (isUpData){
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // This runs on every success callback, whatever code the response carries.

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.base.BaseFragment;
@@ -123,8 +124,17 @@ public class ReleaseVehicleOneFragment extends BaseFragment<FragmentReleaseVehic
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                fragmentOne = getActivity().getSupportFragmentManager().findFragmentByTag("fragmentOne");
-                fragmentTwo = getActivity().getSupportFragmentManager().findFragmentByTag("fragmentTwo");
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        fragmentOne = activity.getSupportFragmentManager().findFragmentByTag("fragmentOne");
+                        fragmentTwo = activity.getSupportFragmentManager().findFragmentByTag("fragmentTwo");
+                    }
+                });
             }
         }).start();
 
@@ -657,6 +667,9 @@ public class ReleaseVehicleOneFragment extends BaseFragment<FragmentReleaseVehic
 
                     setCreateCarInfoSharedPreferences();
                 }
+            }else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("上传失败");
             }
 
         }
@@ -1250,6 +1263,9 @@ public class ReleaseVehicleOneFragment extends BaseFragment<FragmentReleaseVehic
                             .error(R.mipmap.ic_bu_car).into(mViewBinding.uploadDriverLicense);
                     vinCode = dataOCRCertifyResult.getData().getVinCode();
                     getRequestCarUsed(vinCode);
+                }else {
+                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    showToast("请按照示例上传行驶证");
                 }
 
             }

@@ -73,8 +73,8 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
     private Fragment fragmentThree;
     private List<String> imgUrlList = new ArrayList<>();
     /**
-     * Counts bitmaps received while loading an edited car's images. It is compared against the
-     * server's image count.
+     * Counts image loads that finished, loaded or failed, for an edited car's images. It is
+     * compared against the server's image count.
      */
     private int bitmapCount = 0;
     /**
@@ -90,10 +90,18 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
     private String isDraft = "";
     private int REQUEST_CODE_CHOOSE = 1;
     /**
-     * Counts upload responses that returned a body. It is compared with picList.size() to decide
-     * when to send the create or update request.
+     * Counts upload responses that returned a body. It is compared with imgUploadTotal to decide
+     * whether to send the create or update request.
      */
     private int imgIsUploadFinish = 0;
+    /**
+     * Counts upload tasks that finished, with or without a body.
+     */
+    private int imgUploadDone = 0;
+    /**
+     * Number of upload tasks started by the current upLoadImg call.
+     */
+    private int imgUploadTotal = 0;
     /**
      * Selects what happens after a successful post. 0 shows the commit success layout. 1 closes
      * the screen after a draft save. 2 opens StoreCertifyActivity and closes this one.
@@ -483,8 +491,8 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                         // Each image is loaded at 108x81, and these bitmaps are what gets
                         // compressed and uploaded again on save. Bitmaps are appended in callback
                         // order, not URL order. The adapter refresh and the commit button check
-                        // run only when bitmapCount reaches imgData.size(), so one failed load
-                        // means neither runs for this response.
+                        // run when bitmapCount, counting loaded and failed images, reaches
+                        // imgData.size().
                         BitmapUtils.loadBitmapFromUrl(getContext(), imgData.get(i), 108, 81, new BitmapUtils.BitmapCallback() {
                             @Override
                             public void onBitmapReady(Bitmap bitmap) {
@@ -500,6 +508,11 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                             public void onBitmapFailed(GlideException e) {
                                 // 处理加载失败
                                 LogUtils.e("wjh GlideException e: " + e.getMessage());
+                                bitmapCount++;
+                                if (bitmapCount == imgData.size()) {
+                                    pictureAdapter.notifyDataSetChanged();
+                                    setCreateCarInfoSharedPreferences();
+                                }
                             }
                         });
                     }
@@ -632,6 +645,8 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
             @Override
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("提交失败，请重试");
             }
 
             @Override
@@ -660,6 +675,9 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                             mViewBinding.lastActionLayout.setVisibility(View.GONE);
                             mViewBinding.commitLayout.commitRoot.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                        showToast("提交失败，请重试");
                     }
 
                 } catch (JSONException e) {
@@ -709,6 +727,15 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
 
         // The overlay stays up through compression, uploads and the final post.
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
+        imgUrlList.clear();
+        imgIsUploadFinish = 0;
+        imgUploadDone = 0;
+        imgUploadTotal = 0;
+        for (Bitmap pic : picList) {
+            if (pic != null) {
+                imgUploadTotal++;
+            }
+        }
 
         // Compression and Base64 encoding run on a worker thread. Each picture is then handed to
         // its own NetWorkTask, so uploads finish in any order and imgUrlList follows completion
@@ -766,7 +793,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
 
                 int responseCode = conn.getResponseCode();
                 // Only a 200 response body is read. Otherwise result stays null and onPostExecute
-                // ignores it.
+                // counts it as a failed upload.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     InputStream in = conn.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in));
@@ -789,6 +816,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
         @Override
         protected void onPostExecute(String data) {
             super.onPostExecute(data);
+            imgUploadDone++;
             if (data != null && !data.isEmpty()) {
                 // 结果以 "null" 开头（result 初始为 null），跳过前4个字符
                 String substring = data.substring(4, data.length());
@@ -798,16 +826,21 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                 String imgObjData = dataImgObj.getData();
                 imgUrlList.add(imgObjData);
                 imgIsUploadFinish++;
-                // onPostExecute runs on the main thread, so this counter and imgUrlList are only
-                // touched from one thread. The create or update request goes out once when the
-                // count of successful uploads equals picList.size(). A result that is null,
-                // because the response was not 200 or an IOException occurred, is not counted.
-                if (imgIsUploadFinish == picList.size()) {
+            }
+            // onPostExecute runs on the main thread, so these counters and imgUrlList are only
+            // touched from one thread. Once every started upload has finished, the create or
+            // update request goes out if all of them succeeded. A result that is null, because
+            // the response was not 200 or an IOException occurred, is not counted as a success.
+            if (imgUploadDone == imgUploadTotal) {
+                if (imgIsUploadFinish == imgUploadTotal) {
                     if (carId != null && !carId.isEmpty()) {
                         postRequestCreateSellCarInfo("https://api.vehicletrade.example/appapi/apply-cars/update-car");
                     } else {
                         postRequestCreateSellCarInfo("https://api.vehicletrade.example/appapi/apply-cars/create");
                     }
+                } else {
+                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    showToast("图片上传失败，请重试");
                 }
             }
         }

@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,11 +119,20 @@ public class ReleaseVehicleTwoFragment extends BaseFragment<FragmentReleaseVehic
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                // These stay null until this thread runs, and the back and next buttons depend on
-                // them.
-                fragmentOne = getActivity().getSupportFragmentManager().findFragmentByTag("fragmentOne");
-                fragmentTwo = getActivity().getSupportFragmentManager().findFragmentByTag("fragmentTwo");
-                fragmentThree = getActivity().getSupportFragmentManager().findFragmentByTag("fragmentThree");
+                // These stay null until this thread's lookup runs on the main thread, and the back
+                // and next buttons depend on them. A page already left has no activity to ask.
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        fragmentOne = activity.getSupportFragmentManager().findFragmentByTag("fragmentOne");
+                        fragmentTwo = activity.getSupportFragmentManager().findFragmentByTag("fragmentTwo");
+                        fragmentThree = activity.getSupportFragmentManager().findFragmentByTag("fragmentThree");
+                    }
+                });
             }
         }).start();
     }
@@ -912,6 +922,7 @@ public class ReleaseVehicleTwoFragment extends BaseFragment<FragmentReleaseVehic
             currentCarInteriorColorId = "";
             currentCarInteriorQualityId = "";
             currentCarSelectPackageBuilderId = "";
+            carSelectList.clear();
 
             mViewBinding.nextAction.setBackground(getContext().getDrawable(R.drawable.next_bg));
             mViewBinding.nextAction.setEnabled(false);

@@ -136,6 +136,8 @@ public class SellingCarsAccidentReportFragment extends BaseFragment<FragmentAcci
                                 SellingCarsAccidentReportAdapter dataAdapter = new SellingCarsAccidentReportAdapter(getContext(), reportList);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                 mViewBinding.homePage.recyclerView.setAdapter(dataAdapter);
+                                mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
+                                mViewBinding.noReport.setVisibility(View.GONE);
 
                                 adapterClickListener(dataAdapter);
                             }
@@ -159,16 +161,25 @@ public class SellingCarsAccidentReportFragment extends BaseFragment<FragmentAcci
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        finishWithFailure(isUpData);
                     }
                 } catch (JSONException e) {
-                    // A body without a code or msg key ends as an unchecked exception thrown from
-                    // this callback.
-                    throw new RuntimeException(e);
+                    // A body without a code or msg key ends the request as a failure.
+                    finishWithFailure(isUpData);
                 }
 
             }
 
         });
+    }
+
+    private void finishWithFailure(boolean isUpData) {
+        if (isUpData) {
+            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+        } else {
+            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     /**

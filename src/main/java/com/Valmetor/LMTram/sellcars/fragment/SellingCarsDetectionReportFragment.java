@@ -142,6 +142,8 @@ public class SellingCarsDetectionReportFragment extends BaseFragment<FragmentDet
 
                             if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
+                                mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
+                                mViewBinding.noReport.setVisibility(View.GONE);
                             } else {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(true);
                             }
@@ -159,17 +161,26 @@ public class SellingCarsDetectionReportFragment extends BaseFragment<FragmentDet
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        finishWithFailure(isUpData);
                     }
                 } catch (JSONException e) {
-                    // A body without a code or msg key ends as an unchecked exception thrown from
-                    // this callback.
-                    throw new RuntimeException(e);
+                    // A body without a code or msg key ends the request as a failure.
+                    finishWithFailure(isUpData);
                 }
 
             }
 
         });
 
+    }
+
+    private void finishWithFailure(boolean isUpData) {
+        if (isUpData) {
+            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+        } else {
+            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+            page--;
+        }
     }
 
     private void adapterClickListener(SellingCarsDetectionReportAdapter dataAdapter) {

@@ -163,6 +163,13 @@ public class SoldFragment extends BaseFragment<FragmentSoldBinding> {
                                     page--;
                                 }
                             }
+                        } else {
+                            if (isUpData) {
+                                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                            } else {
+                                mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                                page--;
+                            }
                         }
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }

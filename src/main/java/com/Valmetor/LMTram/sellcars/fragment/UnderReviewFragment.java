@@ -181,8 +181,8 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 DataReviewCars dataReviewCars = new Gson().fromJson(String.valueOf(response), DataReviewCars.class);
-                // Only code 10000 touches the list and the refresh layout. Any other code leaves
-                // both as they are.
+                // Only code 10000 touches the list. Any other code leaves it as it is and ends the
+                // refresh or load-more as failed.
                 if (dataReviewCars.getCode() == 10000) {
                     if (dataReviewCars.getData() != null) {
                         // reviewList holds only the page just fetched. It does not hold the whole
@@ -230,6 +230,13 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                } else {
+                    if (value) {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    } else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // The loading overlay is hidden whatever code came back. It is shown only once,

@@ -127,9 +127,9 @@ public class DetectionOrHomeAddressActivity extends BaseActivity<ActivityDetecti
                     }
                 } else { //省市区及详细地址
                     String address = mViewBinding.selectAddress.getText().toString();
-                    // selectAddress gets text as soon as a province is tapped. This check by
-                    // itself therefore does not ensure that cityId or countyId have been set.
-                    if (address == null || address.isEmpty()) {
+                    // selectAddress gets text as soon as a province is tapped, so countyId is
+                    // checked as well. It is cleared whenever a higher level is picked again.
+                    if (address == null || address.isEmpty() || countyId == null) {
                         showToast("请选择省市区县、乡镇");
                     }else {
                         String detailAddress = mViewBinding.detailAddress.getText().toString();
@@ -235,11 +235,14 @@ public class DetectionOrHomeAddressActivity extends BaseActivity<ActivityDetecti
                     mViewBinding.selectAddressIncludeLayout.selectProvince.setText(name);
                     getRequestProvince("1", String.valueOf(code), 2);
                     provinceId = String.valueOf(code);
+                    cityId = null;
+                    countyId = null;
                     mViewBinding.selectAddress.setText(name);
                 } else if (type == 2) {
                     mViewBinding.selectAddressIncludeLayout.selectCity.setText(name);
                     mViewBinding.selectAddressIncludeLayout.selectCity.setTextColor(getResources().getColor(R.color.color_1BC1C3));
                     cityId = String.valueOf(code);
+                    countyId = null;
                     getRequestProvince("2", String.valueOf(code), 3);
                     mViewBinding.selectAddress.setText(mViewBinding.selectAddressIncludeLayout.selectProvince.getText() + " " + name);
                 } else if (type == 3) {

@@ -50,8 +50,10 @@ public class GeTuiService extends GTIntentService {
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage gtCmdMessage) {
         LogUtils.e("dev  " + "onReceiveCommandResult -> " + "cmdMessage = " + gtCmdMessage.toString());
-        // Assumes every command result is an alias bind or unbind; any other command message type
-        // throws ClassCastException here.
+        // Only alias bind results are logged; any other command message type is ignored.
+        if (!(gtCmdMessage instanceof BindAliasCmdMessage)) {
+            return;
+        }
         BindAliasCmdMessage bindAliasCmdMessage = (BindAliasCmdMessage) gtCmdMessage;
         //sn唯一标识符，用于区分是哪条命令
         String sn = bindAliasCmdMessage.getSn();

@@ -63,6 +63,11 @@ public class ServiceActivity extends BaseActivity<ActivityServiceBinding> {
         OkHttpUtils.get().get(ServiceActivity.this, "https://api.carservice.example/appapi/service/list", "", null, new GsonResponseHandler<DataService>() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (isUpData) {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                }else {
+                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }
 

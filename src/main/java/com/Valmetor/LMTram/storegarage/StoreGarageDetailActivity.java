@@ -165,6 +165,12 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
+                        if (is) {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        } else {
+                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                            --page;
+                        }
                     }
                 } catch (JSONException e) {
                     // A body without "code" or "msg" ends here as an unchecked exception.
@@ -178,6 +184,7 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                    --page;
                 }
             }
         });

@@ -106,11 +106,11 @@ public class GlideUtils implements ImageEngine {
                 .centerCrop()
                 .error(resourceId)
                 .placeholder(resourceId);
-        // These options are set as defaults on the request manager for this context, not only on
-        // this one request.
+        // These options apply only to this one request, not as defaults on the request manager
+        // for this context.
         Glide.with(context)
-                .setDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(imageView);
     }
 

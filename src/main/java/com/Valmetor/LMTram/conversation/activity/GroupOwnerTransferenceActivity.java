@@ -104,7 +104,11 @@ public class GroupOwnerTransferenceActivity extends BaseActivity<ActivityGroupOw
         EMClient.getInstance().userInfoManager().fetchUserInfoByAttribute(userIds, infoTypes, new EMValueCallBack<Map<String, EMUserInfo>>() {
             @Override
             public void onSuccess(Map<String, EMUserInfo> userInfoMap) {
-                String nickname = userInfoMap.get(userId).getNickname();
+                EMUserInfo userInfo = userInfoMap.get(userId);
+                if (userInfo == null) {
+                    return;
+                }
+                String nickname = userInfo.getNickname();
                 // The fetch callback may run off the main thread, so the view update is posted to
                 // the UI thread.
                 runOnUiThread(new Runnable() {

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +18,7 @@ import com.Valmetor.LMTram.conversation.activity.GroupDetailActivity;
 import com.Valmetor.LMTram.conversation.activity.GroupManageIndexActivity;
 import com.Valmetor.LMTram.conversation.activity.GroupManagementMemberActivity;
 import com.Valmetor.LMTram.conversation.activity.GroupMemberSettingActivity;
+import com.Valmetor.LMTram.conversation.activity.GroupRemoveMemberActivity;
 import com.Valmetor.LMTram.conversation.activity.NewGroupActivity;
 import com.Valmetor.LMTram.conversation.chat.activity.ChatActivity;
 import com.hyphenate.chat.EMClient;
@@ -123,5 +128,33 @@ public class GroupTest {
         app.back().tap("群管理").tap("解散群聊").tap("确定");
         assertTrue(EMClient.getInstance().groupManager().getAllGroups().isEmpty());
         assertTrue(!(app.current() instanceof GroupManageIndexActivity) && !(app.current() instanceof GroupDetailActivity));
+    }
+
+    @Test
+    public void aCheckedMemberStaysCheckedAloneWhenTheListScrolls() throws Exception {
+        String[] members = new String[40];
+        for (int i = 0; i < members.length; i++) {
+            members[i] = "mmore" + (200 + i);
+            Im.login(members[i], "车友" + (200 + i));
+        }
+        Im.login("mmore44", "我");
+        EMGroup group = EMClient.getInstance().groupManager().createGroup("车友群", "周末自驾",
+                members, null, new EMGroupManager.EMGroupOptions());
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), GroupMemberSettingActivity.class)
+                .putExtra("groupId", group.getGroupId()));
+        app.tap("id:topic_detail_more").tap("移除成员");
+        assertTrue(app.current() instanceof GroupRemoveMemberActivity);
+        app.tap("车友200").scroll("group_member_view", 39).scroll("group_member_view", 0);
+
+        RecyclerView list = (RecyclerView) app.find("id:group_member_view");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.name)).getText().toString();
+            assertEquals(name, name.equals("车友200"), ((CheckBox) row.findViewById(R.id.checkbox)).isChecked());
+        }
+        app.tap("确定");
+        assertEquals(39, theGroup().getMembers().size());
+        assertTrue(!theGroup().getMembers().contains("mmore200"));
     }
 }

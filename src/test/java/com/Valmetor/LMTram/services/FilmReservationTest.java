@@ -40,6 +40,18 @@ public class FilmReservationTest {
     }
 
     @Test
+    public void aProvinceWithoutCityAndDistrictIsRefused() {
+        AppDriver.logIn("t1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReservationActivity.class)
+                .putExtra("goods_id", "").putExtra("car_film_id", "2");
+        AppDriver app = AppDriver.open(intent).tap("id:show_province").tap("广东省").tap("id:close_address").waitFor(600)
+                .type("detail_address", "深南大道1001号").tap("id:select_time").tap("id:ok")
+                .type("contact_name", "李女士").type("contact_phone", "13900139000").tap("立即预约");
+        assertEquals("请选择所在地", app.toast());
+        assertFalse(app.backendRequests().toString(), Sent.to(app, "POST /appapi/film/sub-appointment", "contacts=李女士"));
+    }
+
+    @Test
     public void aPhoneThatIsNotElevenDigitsIsRefused() {
         AppDriver app = filled("1380013800");
         assertEquals("请填写正确的联系人电话", app.toast());

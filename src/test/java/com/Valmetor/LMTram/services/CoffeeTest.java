@@ -42,6 +42,17 @@ public class CoffeeTest {
     }
 
     @Test
+    public void theUsedTabStaysShownWhenTheScreenComesBack() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(CoffeeCouponActivity.class).tap("已使用");
+        // Another screen comes over the coupons and is closed again, as when the user leaves and returns.
+        app.current().startActivity(new Intent(app.current(), VerificationCodeActivity.class).putExtra("coupon_id", "201"));
+        app.settle().back();
+        assertTrue(app.current() instanceof CoffeeCouponActivity);
+        assertTrue(app.texts(), app.texts().contains("已过期") && !app.texts().contains("待使用"));
+    }
+
+    @Test
     public void aCouponStillToClaimOpensItsActivity() {
         AppDriver.logIn("t1");
         AppDriver app = AppDriver.open(CoffeeCouponActivity.class).tap("待领取");

@@ -135,6 +135,8 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
      * ends the load-more animation. Every outcome ends whichever animation started the call.
      */
     private void getRequestGarageList(boolean isUpData) {
+        // A failed refresh keeps the page that the rows shown reached.
+        final int prevPage = page;
         if (isUpData) {
             page = 1;
         } else {
@@ -193,6 +195,7 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
                     // 结束刷新状态，避免刷新动画一直显示
                     if (isUpData) {
                         mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                        page = prevPage;
                     } else {
                         mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                         // Same rollback as the empty case, so a failed page is requested again
@@ -208,6 +211,7 @@ public class MyGarageActivity extends BaseActivity<ActivityMyGarageBinding> {
                 // error code does.
                 if (isUpData) {
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    page = prevPage;
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
                     page = page - 1;

@@ -145,7 +145,7 @@ public class ForgotPasswordActivity extends BaseActivity < ActivityForgotPasswor
                 } else {
                     Map < String, Object > parma = new HashMap<>();
                     parma.put("phone", mViewBinding.editForgotAccount.getText() + "");
-                    OkHttpUtils.get().post(ForgotPasswordActivity.this, "", "http://tools.app.example/sms/send-code", parma, new JsonResponseHandler() {
+                    OkHttpUtils.get().post(ForgotPasswordActivity.this, "", "https://tools.app.example/sms/send-code", parma, new JsonResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
                             super.onFailure(statusCode, error_msg);

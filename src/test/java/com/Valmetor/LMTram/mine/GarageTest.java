@@ -40,4 +40,29 @@ public class GarageTest {
         app.tap("我知道了");
         assertNull(app.current());
     }
+
+    @Test
+    public void aCertifyRequestThatCannotReachTheServerEndsTheLoadingAndSaysWhy() throws Exception {
+        AppDriver.logIn("t1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CertifiedVehiclesActivity.class)
+                .putExtra("id", "302"));
+        for (String page : new String[]{"id:upload_driver_license", "id:upload_driver_barcode"}) {
+            long uploads = Steps.count(app, "POST /oss/upload-base64-image");
+            Steps.pickPicture(app.tap(page));
+            Steps.until(app, () -> Steps.count(app, "POST /oss/upload-base64-image") > uploads);
+        }
+        String backend = System.getProperty("lmtram.backend");
+        try {
+            // The network is down: nothing listens there, so the request fails without a JSON body.
+            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+            app.tap("提交认证").waitFor(500);
+        } finally {
+            System.setProperty("lmtram.backend", backend);
+        }
+        assertNull(app.find("id:loading_layout"));
+        assertTrue(app.toast(), app.toast() != null && app.toast().contains("127.0.0.1"));
+        assertTrue(app.current() instanceof CertifiedVehiclesActivity);
+    }
 }

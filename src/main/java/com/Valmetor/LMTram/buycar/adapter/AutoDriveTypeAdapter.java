@@ -84,6 +84,7 @@ public class AutoDriveTypeAdapter extends RecyclerView.Adapter<AutoDriveTypeAdap
                     currentPosition = -1;
                 }
                 childBean = chooseValue.get(position);
+                autoDriveTypeId = null;
                 itemListener.itemOnClickListener(childBean,currentPosition);
                 // Rebinds every row so the previously selected one is redrawn unselected.
                 notifyDataSetChanged();

@@ -83,6 +83,7 @@ public class BatteryTypeAdapter extends RecyclerView.Adapter<BatteryTypeAdapter.
                     currentPosition = -1;
                 }
                 childBean = chooseValue.get(position);
+                batteryTypeId = null;
                 itemListener.itemOnClickListener(childBean,currentPosition);
                 // Rebinds all rows so only the new currentPosition stays highlighted.
                 notifyDataSetChanged();

@@ -90,6 +90,7 @@ public class CarPaintAdapter extends RecyclerView.Adapter<CarPaintAdapter.ViewHo
                 } else {
                     currentPosition = -1;
                 }
+                carPaintId = null;
                 // itemListener must be set before a tap, because it is used without a null check.
                 itemListener.itemOnClickListener(chooseValue.get(position),currentPosition);
                 notifyDataSetChanged();

@@ -83,6 +83,7 @@ public class InteriorColorAdapter extends RecyclerView.Adapter<InteriorColorAdap
                 } else {
                     currentPosition = -1;
                 }
+                interiorColorId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 notifyDataSetChanged();
             }

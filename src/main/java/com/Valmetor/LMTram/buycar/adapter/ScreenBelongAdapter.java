@@ -79,6 +79,7 @@ public class ScreenBelongAdapter extends RecyclerView.Adapter<ScreenBelongAdapte
                 } else {
                     currentPosition = -1;
                 }
+                belongTypeId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 // Full refresh so the previously selected row is repainted as unselected.
                 notifyDataSetChanged();

@@ -80,6 +80,7 @@ public class ScreenCarAgeAdapter extends RecyclerView.Adapter<ScreenCarAgeAdapte
                 } else {
                     currentPosition = -1;
                 }
+                carAgeId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 // Repaints every row so the old selection loses its color.
                 notifyDataSetChanged();

@@ -79,6 +79,7 @@ public class ScreenCarMileageAdapter extends RecyclerView.Adapter<ScreenCarMilea
                 } else {
                     currentPosition = -1;
                 }
+                carMileageId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 // Full refresh so the previous row is redrawn unselected.
                 notifyDataSetChanged();

@@ -79,6 +79,7 @@ public class TransferTimesAdapter extends RecyclerView.Adapter<TransferTimesAdap
                 } else {// 取消
                     currentPosition = -1;
                 }
+                transferTimesId = null;
                 itemListener.itemOnClickListener(chooseValue.get(position), currentPosition);
                 notifyDataSetChanged();
             }

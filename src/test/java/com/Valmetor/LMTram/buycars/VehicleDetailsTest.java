@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.Valmetor.LMTram.AppDriver;
@@ -156,5 +157,16 @@ public class VehicleDetailsTest {
         assertEquals("¥39", app.current().getIntent().getStringExtra("price"));
         app.back().tap("已购报告");
         assertTrue(app.current() instanceof MyReportActivity);
+    }
+
+    @Test
+    public void theBoughtReportsTurnedWithThePhoneStillShowOneListOfEachKind() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), MyReportActivity.class)
+                .putExtra("jumpType", "car_accident_report"));
+        app.current().recreate();
+        app.current().onWindowFocusChanged(true);
+        app.settle();
+        assertEquals(2, ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments().size());
     }
 }

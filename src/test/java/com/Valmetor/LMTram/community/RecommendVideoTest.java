@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -8,9 +9,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.video.view.SampleCoverVideo;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
@@ -74,5 +78,30 @@ public class RecommendVideoTest {
         AppDriver app = videoPage().tap("id:video_share").tap("id:we_chat_friends");
         assertTrue(app.backendRequests().toString(), app.backendRequests().contains("POST /appapi/community/share-post {post_id=501}"));
         assertEquals("您还没有安装微信", app.toast());
+    }
+
+    @Test
+    public void theUsersOwnVideoOffersNoFollow() {
+        AppDriver app = videoPage();
+        View video = app.current().findViewById(R.id.recommend_video);
+        while (!(video.getParent() instanceof RecyclerView)) {
+            video = (View) video.getParent();
+        }
+        RecyclerView list = (RecyclerView) video.getParent();
+        list.scrollToPosition(1);
+        app.settle();
+        View own = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("@我的车", ((TextView) own.findViewById(R.id.video_nick_name)).getText().toString());
+        assertEquals(View.GONE, own.findViewById(R.id.video_follow_tag).getVisibility());
+    }
+
+    @Test
+    public void aDoubleTapWhenLoggedOutAsksToLogInAndLikesNothing() {
+        int since = AppDriver.backend().requests().size();
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈");
+        doubleTap(app);
+        assertTrue(app.current() instanceof LoginActivity);
+        String log = app.backendRequests().subList(since, app.backendRequests().size()).toString();
+        assertFalse(log, log.contains("/appapi/community/do-like"));
     }
 }

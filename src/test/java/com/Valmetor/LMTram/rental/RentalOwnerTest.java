@@ -22,6 +22,7 @@ import com.Valmetor.LMTram.brand.BrandActivity;
 import com.Valmetor.LMTram.brand.event.CarModelEvent;
 import com.Valmetor.LMTram.carrental.GroundingCarInfoActivity;
 import com.Valmetor.LMTram.carrental.MyCarRentalActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -134,6 +135,16 @@ public class RentalOwnerTest {
         assertTrue(app.backendRequests().contains("POST /appapi/rental/change-car-status {id=231, status=1}"));
         app.tap("删除").tap("id:sure_save");
         assertTrue(app.backendRequests().contains("POST /appapi/rental/delete-car {id=231}"));
+    }
+
+    @Test
+    public void aFurtherPageOfListedCarsJoinsTheList() {
+        grant();
+        AppDriver app = AppDriver.open(MyCarRentalActivity.class).waitFor(2000);
+        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+        app.waitFor(2000);
+        assertTrue(app.backendRequests().contains("GET /appapi/rental/my-rental-car-list {tab=1, page=2}"));
+        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2022款 625E") && app.texts().contains("特斯拉 Model Y 2022款 长续航版"));
     }
 
     @Test

@@ -82,6 +82,25 @@ public class RentalBookingTest {
     }
 
     @Test
+    public void aRefusedPickUpDateLeavesTheChosenOneForTheReturnDate() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalOrderActivity.class)
+                .putExtra("carName", "特斯拉 Model 3 2022款 后轮驱动版").putExtra("carPrice", "298").putExtra("carId", "201"));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        app.tap("id:select_start_Date");
+        pick(app, tomorrow, 5);
+        app.tap("id:select_start_Date");
+        pick(app, LocalDate.now().minusDays(1), 5);
+        assertEquals("请选择正确的日期", app.toast());
+        assertEquals(label(tomorrow, "9:00"), ((TextView) app.find("id:select_start_Date")).getText().toString());
+
+        app.tap("id:select_over_Date");
+        pick(app, tomorrow.plusDays(2), 5);
+        assertTrue(app.backendRequests().contains("POST /appapi/rental-order/calculate-rental-price {rental_begin_time="
+                + tomorrow + "T09:00, price=298, rental_end_time=" + tomorrow.plusDays(2) + "T09:00}"));
+    }
+
+    @Test
     public void thePickUpDateOfAnotherYearAndTimeIsPickedByTouch() {
         AppDriver.logIn("t1");
         AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarRentalOrderActivity.class)

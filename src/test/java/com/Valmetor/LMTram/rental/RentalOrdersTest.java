@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.rental;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -71,5 +72,14 @@ public class RentalOrdersTest {
         app.back().tap("取消/退款").tap("订单号：ZC202404200304");
         assertTrue(app.current() instanceof CarRentalCancelOrRefundActivity);
         assertTrue(app.texts(), app.texts().contains("已退款\n退款金额\n¥596.00\n退回账户\n微信账户"));
+    }
+
+    @Test
+    public void aRefundThatTheServerRefusesKeepsTheOrderOpen() {
+        AppDriver app = orders(2).tap("订单号：ZC202405010303").tap("申请退款").tap("确定");
+        assertTrue(app.backendRequests().contains("POST /appapi/rental-order/refund-rental-order {order_code=ZC202405010303}"));
+        assertTrue(app.current() instanceof CarRentalCompletedActivity);
+        assertEquals("申请退款失败", app.toast());
+        assertNull(app.find("id:loading_root"));
     }
 }

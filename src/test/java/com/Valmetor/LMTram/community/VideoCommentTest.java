@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -35,5 +36,18 @@ public class VideoCommentTest {
         assertTrue(log, log.contains("POST /appapi/community/user-comment {post_id=501, comment=路线求分享}"));
         assertTrue(log, log.contains("POST /appapi/community/user-comment {post_id=501, belong_id=801, comment=谢谢}"));
         assertTrue(log, log.contains("POST /appapi/community/delete-post-comment {comment_id=802}"));
+    }
+
+    @Test
+    public void textLeftInAClosedCommentListIsNotSentOnAnotherVideo() {
+        AppDriver.logIn("t1");
+        int since = AppDriver.backend().requests().size();
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").tap("id:video_comment");
+        app.tap("id:post_comment_layout").type("input_edit", "湖边能露营吗").tap("id:close_comment");
+        app.scroll("recyclerView", 1).tap("id:video_comment").tap("id:post_comment_layout").tap("id:comment_send");
+
+        String log = app.backendRequests().subList(since, app.backendRequests().size()).toString();
+        assertTrue(log, log.contains("GET /appapi/community/video-comment-list {post_id=502}"));
+        assertFalse(log, log.contains("user-comment"));
     }
 }

@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.myorder.CancelOrRefundActivity;
 import com.Valmetor.LMTram.myorder.OrderActivity;
 import com.Valmetor.LMTram.myorder.OrderDetailActivity;
 import com.Valmetor.LMTram.myorder.PaidOrderActivity;
@@ -52,5 +54,13 @@ public class MyOrdersTest {
         assertTrue(Sent.to(app, "POST /appapi/order/refund-service-order", "order_code=SO202405180002"));
         assertTrue(app.current() instanceof OrderActivity);
         assertEquals(1, app.current().getIntent().getExtras().getInt("position"));
+    }
+
+    @Test
+    public void aFailedRefundOffersTheServiceNumberAndItsPopupCloses() {
+        AppDriver app = orders(3).scroll("recyclerView", 2).tap("SO202405030009");
+        assertTrue(app.current() instanceof CancelOrRefundActivity);
+        app.tap("联系客服").tap("id:cancel_action");
+        assertNull(app.find("id:pop_show_bg"));
     }
 }

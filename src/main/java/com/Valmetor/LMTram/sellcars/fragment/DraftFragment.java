@@ -147,8 +147,8 @@ public class DraftFragment extends BaseFragment<FragmentDraftBinding> {
 
             @Override
             public void onSuccess(int code, DataSellCars response) {
-                // With any other code, the list and the refresh header and footer are left as they
-                // are. Only the loading overlay below is hidden.
+                // With any other code, the list is left as it is and the refresh header or footer
+                // finishes as failed, as in onFailure. The loading overlay below is hidden.
                 if (response.getCode() == 10000){
                     draftList = response.getData().getCarList();
                     if (draftList!=null && draftList.size()>0){
@@ -181,6 +181,13 @@ public class DraftFragment extends BaseFragment<FragmentDraftBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                             page--;
                         }
+                    }
+                }else {
+                    if (isUpData){
+                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
+                    }else {
+                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
+                        page--;
                     }
                 }
                 // This runs on every success callback, whatever code the response carries.

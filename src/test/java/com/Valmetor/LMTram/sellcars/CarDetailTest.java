@@ -61,6 +61,17 @@ public class CarDetailTest {
     }
 
     @Test
+    public void aCarWithTwoPhotosShowsItsDetailAndBothPhotos() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarDetailActivity.class)
+                .putExtra("id", "108").putExtra("tab", "no_sell"));
+        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2020款 智尊版"));
+        app.tap("查看全部");
+        assertTrue(app.current() instanceof ImgActivity);
+        assertEquals(2, app.current().getIntent().getExtras().getInt("size"));
+    }
+
+    @Test
     public void makesABoughtReportPublicViewsItAndBuysTheMissingOne() {
         AppDriver app = openOwnCar();
         app.tap("编辑");

@@ -134,6 +134,34 @@ public class SellCarsTest {
     }
 
     @Test
+    public void anotherModelClearsTheChosenPackageFromTheSavedDraft() throws Exception {
+        AppDriver app = openNewCar();
+        fillStepOneButLicences(app);
+        app.tap("id:upload_driver_license").tap("拍照");
+        answer(app, new Intent().putExtra("data", Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888)));
+        waitForUploads(app, "GET /appapi/apply-cars/query-car-vin-code", 1);
+        app.tap("id:upload_driver_barcode").tap("从相册选择");
+        answer(app, new Intent().setData(Uri.fromFile(picture("barcode"))));
+        waitForUploads(app, "POST /oss/upload-base64-image", 2);
+        app.tap("下一步");
+        app.tap("id:personal_package_text").tap("id:check_view").tap("id:sure_action");
+
+        app.tap("上一步").tap("特斯拉 Model 3 2021款 标准续航后驱升级版");
+        app.current().setResult(Activity.RESULT_OK, new Intent().putExtra("carBrandId", "1").putExtra("carBrandName", "特斯拉")
+                .putExtra("carSystemId", "12").putExtra("carSystemName", "Model Y")
+                .putExtra("carModelId", "121").putExtra("carModelName", "2022款 后驱版"));
+        app.current().finish();
+        app.settle();
+        app.tap("请选择车漆颜色").tap("id:tv_agree");
+        app.tap("下一步");
+        assertTrue(app.texts(), app.texts().contains("请选择个性选装包（选填）"));
+        app.tap("请选择钥匙数量").tap("id:tv_agree");
+        app.tap("id:back_home_page").tap("保存");
+        String draft = sent(app, "POST /appapi/apply-cars/create");
+        assertTrue(draft, draft.contains("is_draft=1") && !draft.contains("car_individual_selection_id=1"));
+    }
+
+    @Test
     public void leavingAStepSavesADraftThatTheDraftsTabShows() throws Exception {
         AppDriver app = AppDriver.open(MySellCarsActivity.class);
         app.tap("id:topic_detail_more");

@@ -123,15 +123,6 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
                             int returnMonth = dateList.get(position).getMonth();
                             int returnDay = dateList.get(position).getDay();
 
-                            if (returnMonth < 10 && returnDay < 10) {
-                                currentReturnCarDate = returnYear + "-0" + returnMonth + "-0" + returnDay;
-                            } else if (returnMonth < 10 && returnDay >= 10) {
-                                currentReturnCarDate = returnYear + "-0" + returnMonth + "-" + returnDay;
-                            } else if (returnMonth >= 10 && returnDay < 10) {
-                                currentReturnCarDate = returnYear + "-" + returnMonth + "-0" + returnDay;
-                            } else {
-                                currentReturnCarDate = returnYear + "-" + returnMonth + "-" + returnDay;
-                            }
                             currentReturnCarDate = returnYear + "-" + returnMonth + "-" + returnDay;
                             LogUtils.d("wjh currentReturnCarDate: " + currentReturnCarDate);
                         }

@@ -53,14 +53,8 @@ public class GarageTest {
             Steps.pickPicture(app.tap(page));
             Steps.until(app, () -> Steps.count(app, "POST /oss/upload-base64-image") > uploads);
         }
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            // The network is down: nothing listens there, so the request fails without a JSON body.
-            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
-            app.tap("提交认证").waitFor(500);
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        // The network is down: nothing listens there, so the request fails without a JSON body.
+        Steps.offline(() -> app.tap("提交认证").waitFor(500));
         assertNull(app.find("id:loading_layout"));
         assertTrue(app.toast(), app.toast() != null && app.toast().contains("127.0.0.1"));
         assertTrue(app.current() instanceof CertifiedVehiclesActivity);

@@ -58,14 +58,7 @@ public class SettingsTest {
     public void aProfileSaveThatCannotReachTheServerEndsTheLoadingAndSaysSo() {
         AppDriver app = AppDriver.open(SettingActivity.class).tap("账号设置");
         app.tap("昵称").type("input_nickname", "新昵称").tap("确定");
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            // The network is down: nothing listens there.
-            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
-            app.tap("保存").waitFor(500);
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        Steps.offline(() -> app.tap("保存").waitFor(500));
         assertNull(app.find("id:loading_layout"));
         assertEquals("保存用户信息失败", app.toast());
         assertTrue(app.current() instanceof AccountSettingsActivity);

@@ -16,7 +16,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** Steps the mine tests share: the backend's log, a picked picture, waiting for a background upload. */
+/**
+ * Steps the mine tests share: the backend's log, a picked picture, waiting for a background upload,
+ * a step taken with the network down.
+ */
 final class Steps {
     private Steps() {
     }
@@ -65,5 +68,16 @@ final class Steps {
         }
         Thread.sleep(200);
         app.settle();
+    }
+
+    /** Takes the step with the network down: nothing listens where the app is pointed meanwhile. */
+    static void offline(Runnable step) {
+        String backend = System.getProperty("lmtram.backend");
+        try {
+            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+            step.run();
+        } finally {
+            System.setProperty("lmtram.backend", backend);
+        }
     }
 }

@@ -397,11 +397,8 @@ public class CarRentalActivity extends BaseActivity<ActivityCarRentalBinding> {
                             page--;
                         }
                     }
-                } else if(isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page--;
+                    onFailure(dataCarRental.getCode(), response.optString("msg"));
                 }
                 // This runs for every parsed reply whatever its code, so the overlay does not stay
                 // up after a response.

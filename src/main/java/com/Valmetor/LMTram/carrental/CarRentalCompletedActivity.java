@@ -98,8 +98,7 @@ public class CarRentalCompletedActivity extends BaseActivity<ActivityCarRentalCo
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
                 if (response == null || response.optInt("code") != 10000) {
-                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
-                    Toast.makeText(CarRentalCompletedActivity.this, "申请退款失败", Toast.LENGTH_SHORT).show();
+                    onFailure(statusCode, response == null ? null : response.optString("msg"));
                     return;
                 }
                 Intent intent = new Intent(CarRentalCompletedActivity.this, HireCarOrderActivity.class);

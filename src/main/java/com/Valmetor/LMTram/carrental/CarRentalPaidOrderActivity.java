@@ -143,8 +143,7 @@ public class CarRentalPaidOrderActivity extends BaseActivity<ActivityCarRentalPa
                             public void onSuccess(int statusCode, JSONObject response) {
                                 super.onSuccess(statusCode, response);
                                 if (response == null || response.optInt("code") != 10000) {
-                                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
-                                    showToast("申请退款失败");
+                                    onFailure(statusCode, response == null ? null : response.optString("msg"));
                                     return;
                                 }
                                 Intent intent = new Intent(CarRentalPaidOrderActivity.this, HireCarOrderActivity.class);

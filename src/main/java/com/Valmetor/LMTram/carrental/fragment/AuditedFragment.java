@@ -329,12 +329,7 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
                         }
                     }
                 } else {
-                    if (isUpData)
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), null);
                 }
                 // Hidden after every parsed response, whatever its code.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

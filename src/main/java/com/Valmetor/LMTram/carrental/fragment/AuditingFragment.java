@@ -156,11 +156,8 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
                             page--;
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page--;
+                    onFailure(dataIssuanceTaking.getCode(), null);
                 }
                 // Runs on every success, so the overlay never stays up after a response.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -106,11 +106,8 @@ public class CarRentCancelOrRefundFragment extends BaseFragment<FragmentCancelRe
                             page--;
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page--;
+                    onFailure(dataCarRentCancelOrRefund.getCode(), null);
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }

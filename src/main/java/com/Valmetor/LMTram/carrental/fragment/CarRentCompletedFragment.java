@@ -106,11 +106,8 @@ public class CarRentCompletedFragment extends BaseFragment<FragmentCompletedBind
                             page--;
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page--;
+                    onFailure(dataCarRentCompleted.getCode(), null);
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }

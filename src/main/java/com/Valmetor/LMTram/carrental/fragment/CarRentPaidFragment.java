@@ -122,11 +122,8 @@ public class CarRentPaidFragment extends BaseFragment<FragmentPaidBinding> {
                             page = page - 1;
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page = page - 1;
+                    onFailure(dataCarRentPaid.getCode(), null);
                 }
                 // This runs for every parsed response, including codes other than 10000. It clears
                 // the overlay shown by initView or by a refund confirmation.

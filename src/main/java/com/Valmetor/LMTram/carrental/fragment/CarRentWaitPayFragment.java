@@ -90,7 +90,7 @@ public class CarRentWaitPayFragment extends BaseFragment<FragmentWaitPayBinding>
             @Override
             public void onSuccess(int code, DataCarRentWaitPay dataCarRentWaitPay) {
                 // Only code 10000 updates the list. Other codes end the refresh or load-more as
-                // failed, like onFailure, before hiding the overlay.
+                // failed through onFailure, before hiding the overlay.
                 if (dataCarRentWaitPay.getCode() == 10000) {
                     orderList = dataCarRentWaitPay.getData().getOrderList();
                     if (orderList != null && orderList.size() > 0) {
@@ -124,11 +124,8 @@ public class CarRentWaitPayFragment extends BaseFragment<FragmentWaitPayBinding>
                             page = page - 1;
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page = page - 1;
+                    onFailure(dataCarRentWaitPay.getCode(), null);
                 }
                 // This is reached for every parsed response and hides the overlay from initView or
                 // from a cancel confirmation.

@@ -138,11 +138,8 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
                             page = page - 1;
                         }
                     }
-                } else if (isUpdata) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page = page - 1;
+                    onFailure(response.getCode(), null);
                 }
                 //无论响应成功或者失败，都需要隐藏加载数据动画布局
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

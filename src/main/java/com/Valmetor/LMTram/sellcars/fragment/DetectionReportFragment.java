@@ -156,23 +156,14 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        finishWithFailure(isUpData);
+                        onFailure(code, jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     // A body without a code or msg key ends the request as a failure.
-                    finishWithFailure(isUpData);
+                    onFailure(statusCode, e.getMessage());
                 }
             }
         });
-    }
-
-    private void finishWithFailure(boolean isUpData) {
-        if (isUpData) {
-            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-        } else {
-            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-            page--;
-        }
     }
 
     private void adapterClickListener(DetectionReportAdapter adapter) {

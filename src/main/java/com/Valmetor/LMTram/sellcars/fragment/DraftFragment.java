@@ -183,12 +183,7 @@ public class DraftFragment extends BaseFragment<FragmentDraftBinding> {
                         }
                     }
                 }else {
-                    if (isUpData){
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    }else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), response.getMsg());
                 }
                 // This runs on every success callback, whatever code the response carries.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

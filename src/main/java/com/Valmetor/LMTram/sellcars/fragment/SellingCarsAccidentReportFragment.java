@@ -161,25 +161,16 @@ public class SellingCarsAccidentReportFragment extends BaseFragment<FragmentAcci
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        finishWithFailure(isUpData);
+                        onFailure(jsonObject.getInt("code"), jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     // A body without a code or msg key ends the request as a failure.
-                    finishWithFailure(isUpData);
+                    onFailure(statusCode, e.getMessage());
                 }
 
             }
 
         });
-    }
-
-    private void finishWithFailure(boolean isUpData) {
-        if (isUpData) {
-            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-        } else {
-            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-            page--;
-        }
     }
 
     /**

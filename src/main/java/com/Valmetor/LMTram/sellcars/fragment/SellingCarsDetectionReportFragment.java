@@ -161,26 +161,17 @@ public class SellingCarsDetectionReportFragment extends BaseFragment<FragmentDet
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        finishWithFailure(isUpData);
+                        onFailure(jsonObject.getInt("code"), jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     // A body without a code or msg key ends the request as a failure.
-                    finishWithFailure(isUpData);
+                    onFailure(statusCode, e.getMessage());
                 }
 
             }
 
         });
 
-    }
-
-    private void finishWithFailure(boolean isUpData) {
-        if (isUpData) {
-            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-        } else {
-            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-            page--;
-        }
     }
 
     private void adapterClickListener(SellingCarsDetectionReportAdapter dataAdapter) {

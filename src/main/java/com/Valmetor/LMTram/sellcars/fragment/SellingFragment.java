@@ -341,11 +341,8 @@ public class SellingFragment extends BaseFragment<FragmentSellingBinding> {
                                     page--;
                                 }
                             }
-                        } else if (isUpData) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                         } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            page--;
+                            onFailure(response.getCode(), response.getMsg());
                         }
                         // Hidden for every successful response, including a code other than 10000.
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -164,12 +164,7 @@ public class SoldFragment extends BaseFragment<FragmentSoldBinding> {
                                 }
                             }
                         } else {
-                            if (isUpData) {
-                                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                            } else {
-                                mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                                page--;
-                            }
+                            onFailure(response.getCode(), response.getMsg());
                         }
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }

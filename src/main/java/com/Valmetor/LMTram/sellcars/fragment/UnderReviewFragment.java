@@ -232,12 +232,7 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
                         }
                     }
                 } else {
-                    if (value) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    } else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(dataReviewCars.getCode(), dataReviewCars.getMsg());
                 }
                 // The loading overlay is hidden whatever code came back. It is shown only once,
                 // before the first request in initView.

@@ -1264,8 +1264,7 @@ public class ReleaseVehicleOneFragment extends BaseFragment<FragmentReleaseVehic
                     vinCode = dataOCRCertifyResult.getData().getVinCode();
                     getRequestCarUsed(vinCode);
                 }else {
-                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
-                    showToast("请按照示例上传行驶证");
+                    onFailure(dataOCRCertifyResult.getCode(), dataOCRCertifyResult.getMsg());
                 }
 
             }

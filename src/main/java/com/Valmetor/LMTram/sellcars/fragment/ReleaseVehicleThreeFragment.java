@@ -676,8 +676,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                             mViewBinding.commitLayout.commitRoot.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
-                        showToast("提交失败，请重试");
+                        onFailure(code1, response.optString("msg"));
                     }
 
                 } catch (JSONException e) {

@@ -298,13 +298,7 @@ public class MCircleFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     loadingRoot.setVisibility(View.GONE);
                 } else {
-                    loadingRoot.setVisibility(View.GONE);
-                    if (isUpData) {
-                        refreshLayout.finishRefresh(false);
-                    } else {
-                        refreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), null);
                 }
             }
         });

@@ -369,12 +369,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
                     } else {
                         showToast(response.getString("msg"));
-                        if (isUpData) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                        } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            page--;
-                        }
+                        onFailure(response.getInt("code"), response.getString("msg"));
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

@@ -204,16 +204,9 @@ public class CoffeeCouponActivity extends BaseActivity<ActivityCoffeeCouponBindi
                             }
                         }
                     } else {
-                        // On a non-10000 code, the refresh or load-more indicator is finished as
-                        // failed, and a load-more rolls page back.
-                        if (isUpdata) {
-                            mViewBinding.homePageOne.homeUiRefreshLayout.finishRefresh(false);
-                            mViewBinding.homePageTwo.homeUiRefreshLayout.finishRefresh(false);
-                        } else {
-                            mViewBinding.homePageOne.homeUiRefreshLayout.finishLoadMore(false);
-                            mViewBinding.homePageTwo.homeUiRefreshLayout.finishLoadMore(false);
-                            page--;
-                        }
+                        // A non-10000 code is handled like a failed request: the refresh or
+                        // load-more indicator is finished as failed, and a load-more rolls page back.
+                        onFailure(jsonObject.getInt("code"), jsonObject.optString("msg"));
                         showToast(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {

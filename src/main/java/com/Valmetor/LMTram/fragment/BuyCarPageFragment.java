@@ -1289,12 +1289,7 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
                             // Any code other than 10000 is treated as an error, and the server's
                             // message is shown as it stands.
                             showToast(bean.getMsg());
-                            if (isUpData) {
-                                mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                            } else {
-                                mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                                page -= 1;
-                            }
+                            onFailure(bean.getCode(), bean.getMsg());
                         }
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }

@@ -194,12 +194,7 @@ public class FollowFragment extends BaseFragment<FragmentFriendsBinding> {
                         }
                     }
                 } else {
-                    if (isUpData) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    } else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page = page - 1;
-                    }
+                    onFailure(dataFraiendPost.getCode(), dataFraiendPost.getMsg());
                 }
 
             }

@@ -165,12 +165,7 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        if (is) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                        } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            --page;
-                        }
+                        onFailure(code, jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     // A body without "code" or "msg" ends here as an unchecked exception.

@@ -136,12 +136,7 @@ public class ActivityZoneFragment extends BaseFragment<FragmentActivityZoneBindi
                                 }
 
                             } else {
-                                if (isUpData) {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                                } else {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                                    page--;
-                                }
+                                onFailure(code, response.optString("msg"));
                                 showToast(response.getString("msg"));
                             }
 

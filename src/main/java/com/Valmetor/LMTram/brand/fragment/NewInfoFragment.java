@@ -132,12 +132,7 @@ public class NewInfoFragment extends BaseFragment<FragmentCarCommunityBinding> {
                                 }
 
                             } else {
-                                if (isUpData) {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                                } else {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                                    page--;
-                                }
+                                onFailure(code, response.optString("msg"));
                                 showToast(response.getString("msg"));
                             }
 

@@ -126,12 +126,7 @@ public class ArticleFragment extends BaseFragment<FragmentNewsBinding> {
                             }
                         }
                     } else {
-                        if (isUpData) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                        } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            page = page - 1;
-                        }
+                        onFailure(code, jsonObject.optString("msg"));
                         showToast(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {

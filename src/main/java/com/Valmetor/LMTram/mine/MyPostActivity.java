@@ -185,12 +185,8 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
                             mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
-                } else if (isUpData) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    page = prevPage;
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page -= 1;
+                    onFailure(dataPersonalPage.getCode(), dataPersonalPage.getMsg());
                 }
                 // Runs for every success response, whatever the code, so the loading overlay never
                 // stays up.
@@ -276,7 +272,7 @@ public class MyPostActivity extends BaseActivity<ActivityMyPostBinding> {
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
                 if (response.optInt("code") != 10000) {
-                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    onFailure(response.optInt("code"), response.optString("msg"));
                     showToast(response.optString("msg"));
                     return;
                 }

@@ -168,12 +168,7 @@ public class InteractionActivity extends BaseActivity<ActivityInteractionBinding
                         }
                     }
                 } else {
-                    if (isUpData) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    } else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(dataInteraction.getCode(), jsonBody.optString("msg"));
                 }
             }
         });

@@ -91,12 +91,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
                 DataInteraction dataInteraction = new Gson().fromJson(String.valueOf(jsonBody), DataInteraction.class);
                 if (dataInteraction.getCode() != 10000) {
                     showToast(jsonBody.optString("msg"));
-                    if (isUpData) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    } else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(dataInteraction.getCode(), jsonBody.optString("msg"));
                     return;
                 }
                 List<DataInteraction.DataDTO> data = dataInteraction.getData();

@@ -809,12 +809,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                         }
                     } else {
                         showToast(object.getString("msg"));
-                        if (isUpData) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                        } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            page = page - 1;
-                        }
+                        onFailure(code, object.getString("msg"));
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

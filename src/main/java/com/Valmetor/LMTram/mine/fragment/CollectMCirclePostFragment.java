@@ -110,13 +110,7 @@ public class CollectMCirclePostFragment extends BaseFragment<FragmentCollectMCir
                         }
                     }
                 }else {
-                    if (isUpdata){
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                        page = prevPage;
-                    }else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), null);
                 }
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }

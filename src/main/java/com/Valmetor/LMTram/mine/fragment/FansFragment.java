@@ -151,13 +151,7 @@ public class FansFragment extends BaseFragment<FragmentHasconcernBinding> {
                             } else {
                                 // Codes other than 10000 show the server's msg text.
                                 showToast(jsonObject.getString("msg"));
-                                if (isUpData) {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                                    page = prevPage;
-                                } else {
-                                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                                    page--;
-                                }
+                                onFailure(jsonObject.getInt("code"), jsonObject.getString("msg"));
 
                             }
                         } catch (JSONException e) {

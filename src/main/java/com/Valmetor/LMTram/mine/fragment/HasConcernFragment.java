@@ -295,13 +295,7 @@ public class HasConcernFragment extends BaseFragment<FragmentHasconcernBinding> 
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        if (isUpData) {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                            page = prevPage;
-                        } else {
-                            mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                            page--;
-                        }
+                        onFailure(code, jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

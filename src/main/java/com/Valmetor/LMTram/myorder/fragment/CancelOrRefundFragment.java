@@ -119,12 +119,7 @@ public class CancelOrRefundFragment extends BaseFragment<FragmentCancelRefundBin
                         }
                     }
                 } else {
-                    if (isUpData == true) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    }else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), null);
                 }
                 // Hides the loading overlay whatever the response code.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -120,12 +120,7 @@ public class CompletedFragment extends BaseFragment<FragmentCompletedBinding> {
                         }
                     }
                 } else {
-                    if (isUpData == true) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    }else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(response.getCode(), null);
                 }
                 // The loading overlay is hidden on every successful response, whatever its code.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -130,11 +130,8 @@ public class PaidFragment extends BaseFragment<FragmentPaidBinding> {
                             page--;
                         }
                     }
-                } else if (isUpData == true) {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
-                    mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                    page--;
+                    onFailure(response.getCode(), null);
                 }
                 // Hides the loading overlay for every successful response, including codes other
                 // than 10000.

@@ -130,12 +130,7 @@ public class WaitPayFragment extends BaseFragment<FragmentWaitPayBinding> {
                         }
                     }
                 } else {
-                    if (isUpData) {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
-                    } else {
-                        mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
-                        page--;
-                    }
+                    onFailure(jsonBody.getCode(), null);
                 }
                 // This runs for every success reply, whatever its code, so the overlay does not
                 // stay up after a reply arrives.

@@ -330,8 +330,8 @@ public class PersonalHomePageAdapter extends RecyclerView.Adapter<RecyclerView.V
                 try {
                     JSONObject json = new JSONObject(String.valueOf(response));
                     int code = json.getInt("code");
-                    // Only code 10000 is handled. Any other code leaves the list and page
-                    // unchanged.
+                    // Only code 10000 changes the list. Any other code is handled like a failed
+                    // request.
                     if (code == 10000) {
                         // This local parse shadows the field, so the profile used by the header
                         // and garage rows is not replaced by the post response.
@@ -375,11 +375,8 @@ public class PersonalHomePageAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
                         }
-                    } else if (isUpData) {
-                        refreshLayout.finishRefresh(false);
                     } else {
-                        refreshLayout.finishLoadMore(false);
-                        page--;
+                        onFailure(code, json.optString("msg"));
                     }
                 } catch (JSONException e) {
                     // A malformed body is rethrown unchecked.

@@ -30,6 +30,8 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
 
     public MyLayoutManager(Context context) {
         super(context);
+        this.context = context;
+        mPagerSnapHelper = new PagerSnapHelper();
     }
 
     public MyLayoutManager(Context context, int orientation, boolean reverseLayout) {

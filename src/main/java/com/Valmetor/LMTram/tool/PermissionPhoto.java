@@ -92,7 +92,7 @@ public class PermissionPhoto extends Activity {
     }
 
     public static int androidVersion() {
-        return Integer.parseInt(Build.VERSION.RELEASE);
+        return Integer.parseInt(Build.VERSION.RELEASE.split("\\.")[0]);
     }
 
     public static boolean checkPermission(Activity activity, LinearLayout layout) {

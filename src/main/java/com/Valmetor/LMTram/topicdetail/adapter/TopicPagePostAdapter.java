@@ -105,6 +105,8 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
         if (topicType != null && !topicType.isEmpty()) {
             holder.topicType.setText(topicType);
             holder.topicTypeLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.topicTypeLayout.setVisibility(View.GONE);
         }
         holder.postTime.setText(postList.get(position).getCreateTime());
         holder.postCommentNum.setText(postList.get(position).getCommentNum());

@@ -45,13 +45,15 @@ public class TopicSquareAdapter extends RecyclerView.Adapter<TopicSquareAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Only positions 0, 1 and 2 set a rank image; later rows leave topicTag as it is.
+        // Only positions 0, 1 and 2 set a rank image; later rows get back the layout's own image.
         if (position==0){
             holder.topicTag.setImageResource(R.drawable.hot_topic_img_red);
         }else if (position==1){
             holder.topicTag.setImageResource(R.drawable.hot_topic_img_orange);
         }else if (position==2){
             holder.topicTag.setImageResource(R.drawable.hot_topic_img_blue);
+        }else{
+            holder.topicTag.setImageDrawable(holder.defaultTag);
         }
 
         // Both branches set the end drawable so a reused holder never keeps the hot icon from an
@@ -88,12 +90,14 @@ public class TopicSquareAdapter extends RecyclerView.Adapter<TopicSquareAdapter.
 
     class ViewHolder extends RecyclerView.ViewHolder {
         ImageView topicTag;
+        Drawable defaultTag;
         LinearLayout topicLayout;
         TextView topicType, topicDesc, topicViewNum;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             topicTag = itemView.findViewById(R.id.hot_topic_img_normal);
+            defaultTag = topicTag.getDrawable();
             topicLayout = itemView.findViewById(R.id.topic_linear_layout);
             topicType = itemView.findViewById(R.id.topic_type);
             topicDesc = itemView.findViewById(R.id.topic_desc);

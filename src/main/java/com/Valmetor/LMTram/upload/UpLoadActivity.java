@@ -497,6 +497,9 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 if (checkOne.isChecked() || checkTwo.isChecked()) {
                     mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
                     if (postType.equals("1")) {
+                        // 失败后重新发布时，图片重新上传并计数
+                        picUrlList.clear();
+                        imgIsUploadFinish = 0;
                         if (postContent != null && !postContent.isEmpty() &&
                                 (imgPathList == null || imgPathList.size() - 1 == 0) &&
                                 imgIsUploadFinish == 0) {
@@ -1045,6 +1048,8 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 super.onFailure(statusCode, error_msg);
 
                 LogUtils.d("dev  onFailure  error_msg: " + error_msg);
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("发布失败，请重试");
             }
 
             @Override
@@ -1133,6 +1138,9 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 if (imgIsUploadFinish == imgPathList.size() - (imgPathList.contains(picPath) ? 1 : 0) && postType.equals("1")) {
                     postCreatePost();
                 }
+            } else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                showToast("图片上传失败，请重试");
             }
         }
     }

@@ -12,8 +12,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.upload.UpLoadActivity;
 
 import org.junit.Test;
@@ -89,6 +91,52 @@ public class PublishPostTest {
         assertEquals(9, post.split("http://127.0.0.1:").length - 1);
         assertEquals("发布成功", app.toast());
         assertNull(app.current());
+    }
+
+    /** Lets the app run, the network down meanwhile if so, until that toast shows (at most five seconds). */
+    private static void untilToast(AppDriver app, boolean offline, String toast) {
+        String backend = System.getProperty("lmtram.backend");
+        try {
+            System.setProperty("lmtram.backend", offline ? "http://127.0.0.1:1" : backend);
+            for (int i = 0; i < 100 && !toast.equals(app.toast()); i++) {
+                app.waitFor(50);
+            }
+        } finally {
+            System.setProperty("lmtram.backend", backend);
+        }
+    }
+
+    @Test
+    public void aFailedUploadOrPostLiftsTheLoadingLayerAndIsPublishedOnRetry() throws Exception {
+        AppDriver app = imageTextPost().type("upload_title", "理想L9用车半年分享").type("upload_content", "续航很稳");
+        app.tap("id:tag_picture");
+        pickPictures(app, 2);
+        app.tap("发布").tap("同步到我的车型品牌社区");
+        View loading = app.current().findViewById(R.id.loading_layout);
+
+        // The network is down while the pictures go up.
+        app.find("id:tv_release").performClick();
+        untilToast(app, true, "图片上传失败，请重试");
+        assertEquals("图片上传失败，请重试", app.toast());
+        assertEquals(View.GONE, loading.getVisibility());
+
+        // The pictures go up; the network drops before the post is created.
+        int since = app.backendRequests().size();
+        app.find("id:tv_release").performClick();
+        for (int i = 0; i < 100 && app.backendRequests().subList(since, app.backendRequests().size()).size() < 2; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(300);
+        untilToast(app, true, "发布失败，请重试");
+        assertEquals("发布失败，请重试", app.toast());
+        assertEquals(View.GONE, loading.getVisibility());
+
+        since = app.backendRequests().size();
+        app.tap("id:tv_release");
+        List<String> log = waitForRequest(app, since, "POST /appapi/community/create-post");
+        String post = log.stream().filter(r -> r.startsWith("POST /appapi/community/create-post")).findFirst().get();
+        assertEquals(2, post.split("http://127.0.0.1:").length - 1);
+        assertEquals("发布成功", app.toast());
     }
 
     @Test

@@ -141,9 +141,6 @@ public class FloatingView {
         list.add("cname");
          conf.setCustomCnameExcludeList(list);
 
-// 设置代理服务器参数
-        conf.setProxyHost("yourProxyHost");
-        conf.setProxyPort(8080);
 
 // 设置用户代理
         conf.setUserAgentMark("yourUserAgent");
@@ -239,13 +236,15 @@ public class FloatingView {
                                             }
                                             else {
                                                 LogUtils.d("dev videoProcessor  获取第一帧图片失败");
+                                                uploadFailed();
                                             }
                                         }
 
                                     }
                                 }).process();
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        LogUtils.d("dev videoProcessor 失败: " + e);
+                        uploadFailed();
                     }
                 }
             }).start();
@@ -261,8 +260,8 @@ public class FloatingView {
         @Override
         protected Boolean doInBackground(Void... voids) {
             LogUtils.d("dev doInBackground: ");
-            partUpload(outPutPath);
-            return true;
+            if (oss == null) return false;
+            return partUpload(outPutPath);
         }
 
         @Override
@@ -281,7 +280,7 @@ public class FloatingView {
 
         }
     }
-    private  void partUpload(String path) {
+    private  boolean partUpload(String path) {
 
 
         SimpleDateFormat dateFormat = new SimpleDateFormat ("yyyyMMdd");
@@ -325,18 +324,28 @@ public class FloatingView {
                     LogUtils.d("dev  onFailure  serviceException.getRawMessage(): "
                             + (serviceException != null ? serviceException.getRawMessage() : clientException));
                     videoUrl="";
-                    ToastUtils.showToast("视频上传失败，请重试", 2000);
-                    destroy();
+                    uploadFailed();
 
                 }
             });
             uploadResult.waitUntilFinished();
 
-        } catch (ClientException e) {
-            throw new RuntimeException(e);
-        } catch (ServiceException e) {
-            throw new RuntimeException(e);
+        } catch (ClientException | ServiceException e) {
+            LogUtils.d("dev partUpload 失败: " + e);
+            return false;
         }
+        return true;
+    }
+
+    /** 视频上传失败（可在子线程调用）：提示并移除上传浮窗 */
+    private void uploadFailed() {
+        PictureThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.showToast("视频上传失败，请重试", 2000);
+                destroy();
+            }
+        });
     }
     private void postCreatePost() {
         HashMap<String, Object> videoPostMap = new HashMap<>();
@@ -393,6 +402,7 @@ public class FloatingView {
                         },6000);
                     } else {
                         ToastUtils.showToast("视频上传失败，请重试", 2000);
+                        destroy();
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

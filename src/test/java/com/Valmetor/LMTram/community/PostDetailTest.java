@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.postdetail.PostDetailActivity;
+import com.Valmetor.LMTram.video.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,5 +61,25 @@ public class PostDetailTest {
         assertTrue(app.backendRequests().contains("POST /appapi/community/del-post {post_id=603}"));
         assertEquals("删除成功", app.toast());
         assertNull(app.current());
+    }
+
+    @Test
+    public void closingThePostVideoStopsItsProgressTimer() throws InterruptedException {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), PostDetailActivity.class)
+                .putExtra("homePagePostId", "102"));
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        app.tap("id:video_img");
+        assertTrue(app.current() instanceof VideoActivity);
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).collect(Collectors.toList());
+        assertFalse(timers.isEmpty());
+
+        app.tap("id:back_home_page");
+        assertTrue(app.current() instanceof PostDetailActivity);
+        for (Thread timer : timers) {
+            timer.join(2000);
+            assertFalse(timer.getName() + " still runs", timer.isAlive());
+        }
     }
 }

@@ -196,6 +196,24 @@ public class CustomCoverVideo extends StandardGSYVideoPlayer {
         }, 0, 100);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            initTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeMessages(101);
+    }
+
     private void hideSeekBar() {
         LogUtils.d("wjh postDelayed");
         // The bars hide 5000 ms after this call unless the runnable is removed first.

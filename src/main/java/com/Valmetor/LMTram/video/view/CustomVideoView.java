@@ -17,6 +17,7 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
     private int screenHeight;
     private int videoWidth;
     private int videoHeight;
+    private boolean sourceLoaded;
 
     public CustomVideoView(Context context) {
         super(context);
@@ -41,12 +42,15 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
     public void setup(String videoResource, int screenWidth, int screenHeight) {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
+        createPlayerIfReleased();
         if (mediaPlayer != null) {
             // Reset returns the player to the idle state so setDataSource is accepted on a reused
             // player.
             mediaPlayer.reset();
+            sourceLoaded = false;
             try {
                 mediaPlayer.setDataSource(videoResource);
+                sourceLoaded = true;
             } catch (IOException e) {
                 // If loading fails, the failure is only logged and the player stays idle with no
                 // source.
@@ -58,18 +62,33 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
     public void setup(Context context, Uri videoResource, int screenWidth, int screenHeight) {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
+        createPlayerIfReleased();
         if (mediaPlayer != null) {
             mediaPlayer.reset();
+            sourceLoaded = false;
             try {
                 mediaPlayer.setDataSource(context, videoResource);
+                sourceLoaded = true;
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
+    private void createPlayerIfReleased() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            // A surface that already exists gets no second surfaceCreated, so the new player is
+            // given it here.
+            if (surfaceHolder != null && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid())
+                mediaPlayer.setDisplay(surfaceHolder);
+        }
+    }
+
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        if (mediaPlayer == null)
+            mediaPlayer = new MediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(holder);
         }
@@ -87,8 +106,9 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
         if (mediaPlayer != null) {
             mediaPlayer.release();
             // Once this is null, the null-checked methods do nothing or return 0 or "00:00", and
-            // setup skips loading a source.
+            // setup or surfaceCreated creates a new player.
             mediaPlayer = null;
+            sourceLoaded = false;
         }
     }
 
@@ -96,16 +116,20 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
      * 播放
      */
     public void player() {
+        if (!sourceLoaded)
+            return;
         mediaPlayer.prepareAsync();
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
-                // screenWidth / videoWidth is integer division, widened to float afterwards. For
-                // example, 1080 / 720 gives 1, so 1.5 × (720 × 480) sets the size to 1080 × 720.
-                float scaleWidth = screenWidth / videoWidth;
-                getHolder().setFixedSize((int) (videoWidth * (scaleWidth + 0.5)), (int) (videoHeight * (scaleWidth + 0.5)));
+                // screenWidth / videoWidth is float division. For example, 1080 / 720 gives 1.5,
+                // so 1.5 × (720 × 480) sets the size to 1080 × 720.
+                if (videoWidth > 0) {
+                    float scaleWidth = (float) screenWidth / videoWidth;
+                    getHolder().setFixedSize((int) (videoWidth * scaleWidth + 0.5), (int) (videoHeight * scaleWidth + 0.5));
+                }
                 // Playback loops, so it never completes on its own.
                 mp.setLooping(true);
                 mp.start();
@@ -204,6 +228,7 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
         if (mediaPlayer != null){
             mediaPlayer.release();
             mediaPlayer = null;
+            sourceLoaded = false;
         }
     }
 }

@@ -37,7 +37,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         mViewBinding.webView.getSettings().setBuiltInZoomControls(true);//设置内置的缩放控件。
         mViewBinding.webView.getSettings().setDisplayZoomControls(false);//隐藏原生的缩放控件
         mViewBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);// 默认缓存模式
-        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许http与https混合内容
+        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容模式：仅允许被动混合内容（如图片）
         mViewBinding.webView.getSettings().setBlockNetworkImage(false);//解决图片不显示
         mViewBinding.webView.addJavascriptInterface(new WebAppInterface(this), "LMTram");
         mViewBinding.webView.setWebViewClient(new WebViewClient() {
@@ -47,7 +47,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
                 mViewBinding.titleBar.textTitle.setText(view.getTitle());
                 SharedPreferences sp = getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 String token = sp.getString("access_token", "");
-                mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                if (isSameOrigin(url, jumpUrl)) {
+                    mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                }
             }
 
             @Override
@@ -64,6 +66,18 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         });
         mViewBinding.webView.loadUrl(jumpUrl);
 
+    }
+
+    /** 页面与打开的地址同源（协议、主机、端口相同）时才传入登录令牌 */
+    static boolean isSameOrigin(String url, String jumpUrl) {
+        if (url == null || jumpUrl == null) {
+            return false;
+        }
+        Uri origin = Uri.parse(jumpUrl);
+        Uri target = Uri.parse(url);
+        return origin.getHost() != null && origin.getHost().equalsIgnoreCase(target.getHost())
+                && origin.getScheme() != null && origin.getScheme().equalsIgnoreCase(target.getScheme())
+                && origin.getPort() == target.getPort();
     }
 
     /**

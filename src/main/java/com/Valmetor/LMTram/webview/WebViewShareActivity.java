@@ -52,7 +52,7 @@ public class WebViewShareActivity extends BaseActivity<ActivityWebviewBinding> {
         mViewBinding.webView.getSettings().setDisplayZoomControls(false);//隐藏原生的缩放控件
         mViewBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);// 默认缓存模式
         mViewBinding.webView.addJavascriptInterface(new WebAppInterface(this), "LMTram");
-        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许http与https混合内容
+        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容模式下仅允许部分http混合内容
         mViewBinding.webView.getSettings().setBlockNetworkImage(false);//解决图片不显示
         mViewBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -61,7 +61,9 @@ public class WebViewShareActivity extends BaseActivity<ActivityWebviewBinding> {
                 mViewBinding.titleBar.textTitle.setText(view.getTitle());
                 SharedPreferences sp = getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 String token = sp.getString("access_token", "");
-                mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                if (WebViewActivity.isSameOrigin(url, jumpUrl)) {
+                    mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                }
             }
         });
         mViewBinding.webView.loadUrl(jumpUrl);
@@ -138,7 +140,9 @@ public class WebViewShareActivity extends BaseActivity<ActivityWebviewBinding> {
         super.onResume();
         SharedPreferences sp = getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String token = sp.getString("access_token", "");
-        mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+        if (WebViewActivity.isSameOrigin(mViewBinding.webView.getUrl(), jumpUrl)) {
+            mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.consult.ConsultServiceActivity;
 import com.Valmetor.LMTram.webview.OperationWebViewActivity;
+import com.Valmetor.LMTram.webview.WebViewShareActivity;
 import com.Valmetor.LMTram.webview.WholeModuleActivity;
 
 import org.junit.Test;
@@ -57,5 +58,21 @@ public class WebTest {
         assertTrue(app.texts(), app.texts().startsWith("查看全部\n买二手车\n我要卖车\n汽车贴膜\n"));
         app.tap("购车资讯");
         assertTrue(app.current() instanceof ConsultServiceActivity);
+    }
+
+    @Test
+    public void anArticleGetsTheTokenButASiteItLinksToDoesNot() {
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新").tap("购车资讯").tap("文章").tap("买二手车要查哪些证件");
+        assertTrue(app.current() instanceof WebViewShareActivity);
+        WebView page = app.current().findViewById(R.id.web_view);
+        ShadowWebView web = shadowOf(page);
+        String article = web.getLastLoadedUrl();
+        AppDriver.logIn("t1");
+        page.loadUrl("https://www.other.example/");
+        web.getWebViewClient().onPageFinished(page, "https://www.other.example/");
+        assertEquals("sendTokenFromAndroid('')", web.getLastEvaluatedJavascript());
+        page.loadUrl(article);
+        web.getWebViewClient().onPageFinished(page, article);
+        assertEquals("sendTokenFromAndroid('t1')", web.getLastEvaluatedJavascript());
     }
 }

@@ -91,16 +91,19 @@ public class WechatShareTool {
             @Override
             public void run() {
                 imgUrlToBitmap = netToLoacalBitmap(shareImageUrl);
+                // Without a thumbnail (no cover, or its download failed) the page is shared without one.
+                Bitmap thumb = null;
+                if (imgUrlToBitmap != null) {
+                    int thumbWidth = 150;
+                    // Keeps the aspect ratio at a width of 150. For example, a 600×400 image gives 150
+                    // / 1.5 = 100 pixels high.
+                    int thumbHeight = (int) (thumbWidth / ((float) imgUrlToBitmap.getWidth() / imgUrlToBitmap.getHeight()));   //计算出等比例缩小值
 
-                int thumbWidth = 150;
-                // Keeps the aspect ratio at a width of 150. For example, a 600×400 image gives 150
-                // / 1.5 = 100 pixels high.
-                int thumbHeight = (int) (thumbWidth / ((float) imgUrlToBitmap.getWidth() / imgUrlToBitmap.getHeight()));   //计算出等比例缩小值
-
-                Bitmap thumb = Bitmap.createScaledBitmap(imgUrlToBitmap, thumbWidth, thumbHeight, true);    //不清晰缩小
-                // The downloaded source must not be used after this line; only thumb is used from
-                // here on.
-                imgUrlToBitmap.recycle();
+                    thumb = Bitmap.createScaledBitmap(imgUrlToBitmap, thumbWidth, thumbHeight, true);    //不清晰缩小
+                    // The downloaded source must not be used after this line; only thumb is used from
+                    // here on.
+                    imgUrlToBitmap.recycle();
+                }
 
                 WXWebpageObject webpageObject = new WXWebpageObject();
                 webpageObject.webpageUrl = wechatShareUrl;
@@ -109,7 +112,9 @@ public class WechatShareTool {
                 msg.title = title;
                 msg.description = shareDescription;
                 // bmpToByteArray encodes thumb as PNG and then recycles it.
-                msg.thumbData = bmpToByteArray(thumb, true);
+                if (thumb != null) {
+                    msg.thumbData = bmpToByteArray(thumb, true);
+                }
 
                 final SendMessageToWX.Req req = new SendMessageToWX.Req();
                 // The transaction id is "webpage" followed by the current millisecond clock.
@@ -133,10 +138,12 @@ public class WechatShareTool {
     public Bitmap netToLoacalBitmap(String url) {
 
         URL fileUrl = null;
+        bitmap = null;
         try {
             fileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) fileUrl.openConnection();
@@ -149,8 +156,8 @@ public class WechatShareTool {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Returns the bitmap field, so a call whose download or decode fails before the assignment
-        // still returns what an earlier call stored. On the first call that is null.
+        // Returns the bitmap field, which is reset at the start of each call, so a call whose
+        // download or decode fails returns null.
         return bitmap;
     }
 

@@ -153,6 +153,8 @@ public class MyPostAdapter extends RecyclerView.Adapter<MyPostAdapter.ViewHolder
         if (topicName != null && !topicName.isEmpty()) {
             holder.topicType.setText(topicName);
             holder.topicTypeLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.topicTypeLayout.setVisibility(View.GONE);
         }
         holder.moreAction.setVisibility(View.VISIBLE);
         holder.postTime.setText(postList.get(position).getCreateTime());

@@ -189,6 +189,8 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
         if (topic != null && !topic.isEmpty()){
             holder.topicType.setText(topic);
             holder.topicTypeLayout.setVisibility(View.VISIBLE);
+        }else{
+            holder.topicTypeLayout.setVisibility(View.GONE);
         }
         holder.postTime.setText(postList.get(position).getCreateTime());
         holder.postCommentNum.setText(postList.get(position).getCommentNum());

@@ -45,7 +45,7 @@ public class OperationWebViewActivity extends BaseActivity<ActivityWebviewBindin
         mViewBinding.webView.getSettings().setBuiltInZoomControls(true);//设置内置的缩放控件。
         mViewBinding.webView.getSettings().setDisplayZoomControls(false);//隐藏原生的缩放控件
         mViewBinding.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);// 默认缓存模式
-        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许http与https混合内容
+        mViewBinding.webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容模式：仅允许被动混合内容（如图片）
         mViewBinding.webView.getSettings().setBlockNetworkImage(false);//解决图片不显示
         mViewBinding.webView.addJavascriptInterface(new WebAppInterface(this), "LMTram");
         mViewBinding.webView.setWebViewClient(new WebViewClient() {
@@ -55,7 +55,9 @@ public class OperationWebViewActivity extends BaseActivity<ActivityWebviewBindin
                 mViewBinding.titleBar.textTitle.setText(view.getTitle());
                 SharedPreferences sp = getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 String token = sp.getString("access_token", "");
-                mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                if (WebViewActivity.isSameOrigin(url, jumpUrl)) {
+                    mViewBinding.webView.evaluateJavascript("sendTokenFromAndroid('" + token + "')", null);
+                }
             }
 
             @Override

@@ -501,8 +501,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                         picUrlList.clear();
                         imgIsUploadFinish = 0;
                         if (postContent != null && !postContent.isEmpty() &&
-                                (imgPathList == null || imgPathList.size() - 1 == 0) &&
-                                imgIsUploadFinish == 0) {
+                                (imgPathList == null || imgPathList.size() - 1 == 0)) {
                             postCreatePost();
                         } else {
                             new Thread(new Runnable() {

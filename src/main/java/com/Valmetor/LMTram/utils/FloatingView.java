@@ -274,8 +274,7 @@ public class FloatingView {
         protected void onPostExecute(Boolean result) {
             LogUtils.d("dev onPostExecute: ");
             if(!result){
-                ToastUtils.showToast("视频上传失败，请重试", 2000);
-                destroy();
+                uploadFailed();
             }
 
         }
@@ -337,7 +336,7 @@ public class FloatingView {
         return true;
     }
 
-    /** 视频上传失败（可在子线程调用）：提示并移除上传浮窗 */
+    /** 视频上传失败：提示并移除上传浮窗（子线程调用时转到主线程） */
     private void uploadFailed() {
         PictureThreadUtils.runOnUiThread(new Runnable() {
             @Override
@@ -401,8 +400,7 @@ public class FloatingView {
                             }
                         },6000);
                     } else {
-                        ToastUtils.showToast("视频上传失败，请重试", 2000);
-                        destroy();
+                        uploadFailed();
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

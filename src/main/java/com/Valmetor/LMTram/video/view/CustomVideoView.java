@@ -87,8 +87,6 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        if (mediaPlayer == null)
-            mediaPlayer = new MediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(holder);
         }
@@ -106,7 +104,7 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
         if (mediaPlayer != null) {
             mediaPlayer.release();
             // Once this is null, the null-checked methods do nothing or return 0 or "00:00", and
-            // setup or surfaceCreated creates a new player.
+            // the next setup creates a new player.
             mediaPlayer = null;
             sourceLoaded = false;
         }

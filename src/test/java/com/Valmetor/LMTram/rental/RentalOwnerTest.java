@@ -142,7 +142,8 @@ public class RentalOwnerTest {
         grant();
         AppDriver app = AppDriver.open(MyCarRentalActivity.class).waitFor(2000);
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
-        app.waitFor(2000);
+        // The page may arrive while the first wait settles; the second lets the list lay it out.
+        app.waitFor(2000).waitFor(100);
         assertTrue(app.backendRequests().contains("GET /appapi/rental/my-rental-car-list {tab=1, page=2}"));
         assertTrue(app.texts(), app.texts().contains("小鹏 P7 2022款 625E") && app.texts().contains("特斯拉 Model Y 2022款 长续航版"));
     }

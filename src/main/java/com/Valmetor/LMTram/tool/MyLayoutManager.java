@@ -125,7 +125,7 @@ public class MyLayoutManager extends LinearLayoutManager implements RecyclerView
             @Override
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel: at 480 dpi this is 1000 / 480 ≈ 2.08 ms.
-                return 1000f / (float)displayMetrics.densityDpi;
+                return 1000f / displayMetrics.densityDpi;
             }
 
 

@@ -72,8 +72,8 @@ public class PermissionImages extends Activity {
         }
         else {
             ActivityCompat.requestPermissions(activity, permission, REQUEST_CODE);
-            SharedPreferences tokenMsg = activity.getSharedPreferences("requestPermissionImagesCount", Context.MODE_PRIVATE);
-            int requestCount = tokenMsg.getInt("requestCount", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("requestPermissionImagesCount", Context.MODE_PRIVATE);
+            int requestCount = preferences.getInt("requestCount", 0);
             LogUtils.d("wjh requestCount: " + requestCount);
             // The stored count picks the reaction: 0–1 show the layout, 2–3 a toast, higher values
             // nothing. The request above is sent in every case.

@@ -48,8 +48,8 @@ public class PermissionPhone {
         ActivityCompat.requestPermissions(activity, permission, REQUEST_CODE);
         // The count key here is "requestPermissionPhoneCount", separate from the other permission
         // helpers.
-        SharedPreferences tokenMsg = activity.getSharedPreferences("requestPermissionPhoneCount", Context.MODE_PRIVATE);
-        int requestCount = tokenMsg.getInt("requestCount", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("requestPermissionPhoneCount", Context.MODE_PRIVATE);
+        int requestCount = preferences.getInt("requestCount", 0);
         // 0–1 show the layout, 2–3 show a toast, higher counts neither; the system request has
         // already been sent.
         switch (requestCount) {

@@ -103,8 +103,8 @@ public class PermissionPhoto extends Activity {
         // one. The full list is requested, not only CAMERA.
         EasyPermissions.requestPermissions(activity, "需要读取手机储存中的视频或图片权限，请进行授权", REQUEST_CODE, permission);
         // The key "requestPermissionCount" is shared by checkPermission and checkPermissionPhoto.
-        SharedPreferences tokenMsg = activity.getSharedPreferences("requestPermissionCount", Context.MODE_PRIVATE);
-        int requestCount = tokenMsg.getInt("requestCount", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("requestPermissionCount", Context.MODE_PRIVATE);
+        int requestCount = preferences.getInt("requestCount", 0);
         // 0–1 show the layout, 2–3 a toast, higher counts nothing.
         switch (requestCount) {
             case 0:
@@ -130,8 +130,8 @@ public class PermissionPhoto extends Activity {
             return true;
         }
         EasyPermissions.requestPermissions(fragment, "需要读取手机储存中的视频或图片权限，请进行授权", REQUEST_CODE, permission);
-        SharedPreferences tokenMsg = activity.getSharedPreferences("requestPermissionCount", Context.MODE_PRIVATE);
-        int requestCount = tokenMsg.getInt("requestCount", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("requestPermissionCount", Context.MODE_PRIVATE);
+        int requestCount = preferences.getInt("requestCount", 0);
         switch (requestCount) {
             case 0:
             case 1:

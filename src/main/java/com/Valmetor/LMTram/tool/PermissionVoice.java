@@ -48,10 +48,10 @@ public class PermissionVoice extends Activity {
         // Requested through the fragment, so the result arrives there; EasyPermissions shows the
         // rationale text first when the system asks for one.
         EasyPermissions.requestPermissions(fragment, "为了方便用户聊天需要应用程序在访问设备的麦克风之前必须获得录音权限，请进行授权", REQUEST_CODE, permission);
-        SharedPreferences tokenMsg = activity.getSharedPreferences("requestPermissionVoiceCount", Context.MODE_PRIVATE);
-        int requestCount = tokenMsg.getInt("requestCount", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("requestPermissionVoiceCount", Context.MODE_PRIVATE);
+        int requestCount = preferences.getInt("requestCount", 0);
         // Defaults to false, so counts 2–3 show no toast until the flag is stored as true.
-        Boolean showToast = tokenMsg.getBoolean("showToast", false);
+        Boolean showToast = preferences.getBoolean("showToast", false);
         // 0–1 show the layout; higher counts never show it.
         switch (requestCount) {
             case 0:

@@ -99,21 +99,21 @@ public class TimePickerCustom {
 
         // 设置时，隔小时为半个小时显示
         String[] times = new String[33];
-        int temp = 0;
-        int temp3 = 0;
-        // Builds 33 labels in half-hour steps from 7:00 to 23:00. Even i uses temp (i/2), odd i
-        // uses temp3 ((i+1)/2). For example, i=3 gives 3-2+7 = "8:30" and i=32 gives 32-16+7 =
+        int fullHourCount = 0;
+        int halfHourCount = 0;
+        // Builds 33 labels in half-hour steps from 7:00 to 23:00. Even i uses fullHourCount (i/2),
+        // odd i uses halfHourCount ((i+1)/2). For example, i=3 gives 3-2+7 = "8:30" and i=32 gives 32-16+7 =
         // "23:00".
         for (int i = 0; i < 33; i++) {
             if (i % 2 == 0) {
                 if (i == 0) times[i] = 7 + ":" + "00";
                 else {
-                    temp++;
-                    times[i] = i - temp + 7 + ":" + "00";
+                    fullHourCount++;
+                    times[i] = i - fullHourCount + 7 + ":" + "00";
                 }
             } else {
-                temp3++;
-                times[i] = i - temp3 + 7 + ":" + "30";
+                halfHourCount++;
+                times[i] = i - halfHourCount + 7 + ":" + "30";
             }
         }
 

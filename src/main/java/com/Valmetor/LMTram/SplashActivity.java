@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
 
         // A stored version that differs from the installed one shows the guide again
-        boolean isExist = false;
+        boolean versionChanged = false;
         try {
             SharedPreferences appVersionName = getSharedPreferences("appVersionName", MODE_PRIVATE);
             String appVersionNameTemp = appVersionName.getString("appVersion", "");
@@ -129,7 +129,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             // change, so the first-start flag decides.
             if (appVersionNameTemp != null && !appVersionNameTemp.isEmpty()){
                 if (!versionName.equals(appVersionNameTemp)) {
-                    isExist = true;
+                    versionChanged = true;
                 }
             }
 
@@ -144,7 +144,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         // The early return skips the click listeners below, so on this path adImg and tvJump get
         // none.
-        if (isExist){
+        if (versionChanged){
             guidePage();
             return;
         }else {

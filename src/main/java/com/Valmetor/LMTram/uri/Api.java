@@ -204,11 +204,7 @@ public class Api {
     public static final String USER_FORGET_PASSWORD = APP_BASE_URL + "user/forget-password";//忘记密码
     public static final String USER_SET_PASSWORD = APP_BASE_URL + "user/set-password";//设置密码
     public static final String SET_USER_BACKGROUND_IMG = APP_BASE_URL + "user/set-user-background-image";//设置我的页面背景图
-    /**
-     * Despite the name, this targets user/update-password; profile data goes through
-     * USER_SAVE_INFO.
-     */
-    public static final String USER_UPDATE_INFO = APP_BASE_URL + "user/update-password";//修改密码
+    public static final String USER_UPDATE_PASSWORD = APP_BASE_URL + "user/update-password";//修改密码
     public static final String QUERY_USER_INFO = APP_BASE_URL + "user/query-user-info";//查询手机是是否注册
     public static final String USER_SIGN_OUT = APP_BASE_URL + "user/sign-out";//退出登录
     public static final String USER_COLLECT = APP_BASE_URL + "user/collect";//点击收藏

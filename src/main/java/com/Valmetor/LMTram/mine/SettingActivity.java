@@ -112,7 +112,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> imple
 
         // Integer division gives whole megabytes, e.g. 5,767,168 bytes / 1,048,576 = 5, shown as
         // "5MB".
-        long glideCacheSize = GlideUtils.getGlideTodaySize(this) / (1024 * 1024);
+        long glideCacheSize = GlideUtils.getGlideCacheSize(this) / (1024 * 1024);
         mViewBinding.textCleanCache.setText(glideCacheSize + "MB");
         // Also called in onStart and onResume, so the label updates after returning from the
         // password screens.

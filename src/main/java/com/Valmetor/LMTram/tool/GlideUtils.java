@@ -24,7 +24,7 @@ public class GlideUtils implements ImageEngine {
     /**
      * 获取glide缓存图片大小
      */
-    public static long getGlideTodaySize(@NonNull Context context) {
+    public static long getGlideCacheSize(@NonNull Context context) {
         // Sums byte lengths of the direct children of Glide's photo cache directory only, so files
         // inside subdirectories are not added. Returns 0 when the directory is missing or cannot
         // be listed.

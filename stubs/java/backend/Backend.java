@@ -29,9 +29,8 @@ import java.util.stream.Stream;
  * Stand-in for the app's backend, which can't be had here: a small HTTP/1.1 server on a plain
  * socket (one request a connection; header names go out as written, which Aliyun's OSS SDK
  * needs). It answers each path with the file stubs/answers/PATH (an image) or
- * stubs/answers/PATH.json (for a request with a page parameter above 1, PATH.pageN.json when it
- * exists; PATH.key=value[.key=value].json, the most specific that exists, for a request with those
- * parameters; without a login
+ * stubs/answers/PATH.json (PATH.key=value[.key=value].json, the most specific that exists, for a
+ * request with those parameters, a later page too, e.g. PATH.page=2.json; without a login
  * token, PATH.no-token.json when it exists), Aliyun OSS's multipart upload (see oss), and any other
  * path with a plain success ({"code":10000,...}), so writes succeed. A write whose
  * stubs/answers/PATH.required (or PATH.key=value.required) lists a field (one "field=message"

@@ -339,7 +339,7 @@ public class HomeFragmentIndexAdapter extends RecyclerView.Adapter<HomeFragmentI
             super(view);
             rootLayout=view.findViewById(R.id.root_layout);
             recyclerView=view.findViewById(R.id.home_page_app_module_view);
-            viewLine=(View) view.findViewById(R.id.view_line);
+            viewLine=view.findViewById(R.id.view_line);
             tvTitle=view.findViewById(R.id.tv_title);
             viewLineLayout=view.findViewById(R.id.view_line_layout);
             contentLayout=view.findViewById(R.id.content_layout);

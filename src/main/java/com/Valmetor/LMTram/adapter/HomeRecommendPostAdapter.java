@@ -527,12 +527,12 @@ public class HomeRecommendPostAdapter extends RecyclerView.Adapter<HomeRecommend
     private void showCancelFollowDialog(String userId,ViewHolder holder){
 
         // Inflated without a parent because the dialog supplies the container through setView.
-        View findView = LayoutInflater.from(context).inflate(R.layout.dialog_cancel_follow, null, false);
-        TextView cancel = findView.findViewById(R.id.cancel);
-        TextView sure = findView.findViewById(R.id.sure);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_cancel_follow, null, false);
+        TextView cancel = dialogView.findViewById(R.id.cancel);
+        TextView sure = dialogView.findViewById(R.id.sure);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(findView);
+        builder.setView(dialogView);
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
@@ -559,7 +559,7 @@ public class HomeRecommendPostAdapter extends RecyclerView.Adapter<HomeRecommend
         });
     }
 
-    private void postRequestFollowUser(String url, String userId, ViewHolder holder, boolean flag){
+    private void postRequestFollowUser(String url, String userId, ViewHolder holder, boolean isFollow){
         HashMap<String, Object> map = new HashMap<>();
         map.put("follow_user_id",userId);
 
@@ -579,15 +579,15 @@ public class HomeRecommendPostAdapter extends RecyclerView.Adapter<HomeRecommend
 
                             if (jsonObject.getInt("code") == 10000) {
 
-                                // flag is true for the follow request and false for the cancel
+                                // isFollow is true for the follow request and false for the cancel
                                 // request. The label only flips after a success code, so the next
                                 // click chooses the opposite action.
                                 for (DataHomeIndex.DataDTO.RecommendPostDTO post : postList) {
                                     if (userId.equals(post.getUserId())) {
-                                        post.setHasConcern(flag);
+                                        post.setHasConcern(isFollow);
                                     }
                                 }
-                                if (flag){
+                                if (isFollow){
                                     holder.follow.setText("已关注");
                                 }else {
                                     holder.follow.setText("关注");

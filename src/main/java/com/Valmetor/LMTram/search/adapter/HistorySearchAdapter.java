@@ -20,7 +20,7 @@ import io.realm.RealmResults;
 public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdapter.ViewHolder> {
 
     private Context context;
-    private RealmResults<SearchHistory> hotWordsList;
+    private RealmResults<SearchHistory> historyList;
     private LayoutInflater inflater = null;
     private ItemClickListener itemClickListener;
     public interface ItemClickListener{
@@ -30,10 +30,10 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
         this.itemClickListener = itemClickListener;
     }
 
-    public HistorySearchAdapter(Context context, RealmResults<SearchHistory> hotWordsList) {
+    public HistorySearchAdapter(Context context, RealmResults<SearchHistory> historyList) {
 
         this.context = context;
-        this.hotWordsList = hotWordsList;
+        this.historyList = historyList;
         inflater = LayoutInflater.from(context);
     }
 
@@ -48,13 +48,13 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.hotWords.setText(hotWordsList.get(position).getSearchTerm());
+        holder.hotWords.setText(historyList.get(position).getSearchTerm());
         holder.hotWords.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the stored search term is passed on. The listener must be set before a row
                 // is tapped, since it is called directly.
-                itemClickListener.itemListener(hotWordsList.get(position).getSearchTerm());
+                itemClickListener.itemListener(historyList.get(position).getSearchTerm());
             }
         });
     }
@@ -63,7 +63,7 @@ public class HistorySearchAdapter extends RecyclerView.Adapter<HistorySearchAdap
     public int getItemCount() {
         // Null results count as empty. Rows read from the RealmResults by position, so the adapter
         // must be notified when the results change.
-        return hotWordsList != null?hotWordsList.size():0;
+        return historyList != null?historyList.size():0;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{

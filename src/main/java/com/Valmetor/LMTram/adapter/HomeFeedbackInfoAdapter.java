@@ -35,7 +35,7 @@ public class HomeFeedbackInfoAdapter extends RecyclerView.Adapter<HomeFeedbackIn
 
     private OnClickItemListener itemListener;
     public interface OnClickItemListener {
-        void itemListener(View view, DataIndexData.DataDTO.FeedbackInfoDTO.ListDTOXXXXXX topicName);
+        void itemListener(View view, DataIndexData.DataDTO.FeedbackInfoDTO.ListDTOXXXXXX content);
     }
 
     @Override

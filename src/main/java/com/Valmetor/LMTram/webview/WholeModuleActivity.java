@@ -36,16 +36,16 @@ public class WholeModuleActivity extends BaseActivity<ActivityWholeModuleBinding
                     public void onSuccess(int statusCode, DataHomePageAppModule dataHomePageAppModule) {
                         if (dataHomePageAppModule.getCode() == 10000) {
                             List<DataHomePageAppModule.DataDTO> dataDTOList = dataHomePageAppModule.getData();
-                            DataHomePageAppModule.DataDTO dataDTO = new DataHomePageAppModule.DataDTO();
-                            DataHomePageAppModule.DataDTO dataDTO2 = new DataHomePageAppModule.DataDTO();
-                            dataDTO.setModuleName("买二手车");
-                            dataDTO.setJumpType("1");
-                            dataDTO.setModuleAction("car_used");
-                            dataDTO2.setModuleName("我要卖车");
-                            dataDTO2.setJumpType("1");
-                            dataDTO2.setModuleAction("car_sell");
-                            dataDTOList.add(0, dataDTO);
-                            dataDTOList.add(1, dataDTO2);
+                            DataHomePageAppModule.DataDTO buyUsedCarModule = new DataHomePageAppModule.DataDTO();
+                            DataHomePageAppModule.DataDTO mySellCarModule = new DataHomePageAppModule.DataDTO();
+                            buyUsedCarModule.setModuleName("买二手车");
+                            buyUsedCarModule.setJumpType("1");
+                            buyUsedCarModule.setModuleAction("car_used");
+                            mySellCarModule.setModuleName("我要卖车");
+                            mySellCarModule.setJumpType("1");
+                            mySellCarModule.setModuleAction("car_sell");
+                            dataDTOList.add(0, buyUsedCarModule);
+                            dataDTOList.add(1, mySellCarModule);
                             mViewBinding.wholeModule.setLayoutManager(new GridLayoutManager(WholeModuleActivity.this, 5));
                             mViewBinding.wholeModule.setAdapter(new WholeAppModuleAdapter(WholeModuleActivity.this, dataDTOList));
                         }

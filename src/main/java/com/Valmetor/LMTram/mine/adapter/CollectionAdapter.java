@@ -309,24 +309,24 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            carCover = (ImageView) itemView.findViewById(R.id.img_car_cover);
-            isSell = (TextView) itemView.findViewById(R.id.text_is_sell);
-            belong = (TextView) itemView.findViewById(R.id.text_belong);
-            carName = (TextView) itemView.findViewById(R.id.text_car_name);
-            carSignDate = (TextView) itemView.findViewById(R.id.text_car_sign_date);
-            carMileage = (TextView) itemView.findViewById(R.id.text_car_mileage);
-            carHubName = (TextView) itemView.findViewById(R.id.text_car_hub_name);
-            carColorName = (TextView) itemView.findViewById(R.id.text_car_color_name);
-            price = (TextView) itemView.findViewById(R.id.text_price);
-            localCityName = (TextView) itemView.findViewById(R.id.text_local_city_name);
-            tvPk = (TextView) itemView.findViewById(R.id.tv_pk);
+            carCover = itemView.findViewById(R.id.img_car_cover);
+            isSell = itemView.findViewById(R.id.text_is_sell);
+            belong = itemView.findViewById(R.id.text_belong);
+            carName = itemView.findViewById(R.id.text_car_name);
+            carSignDate = itemView.findViewById(R.id.text_car_sign_date);
+            carMileage = itemView.findViewById(R.id.text_car_mileage);
+            carHubName = itemView.findViewById(R.id.text_car_hub_name);
+            carColorName = itemView.findViewById(R.id.text_car_color_name);
+            price = itemView.findViewById(R.id.text_price);
+            localCityName = itemView.findViewById(R.id.text_local_city_name);
+            tvPk = itemView.findViewById(R.id.tv_pk);
             allCollection = itemView.findViewById(R.id.all_collection);
             tvCancelCollect = itemView.findViewById(R.id.tv_cancel_collect);
-            swipeLayout = (SwipeRevealLayout) itemView.findViewById(R.id.item_swipe_layout);
-            status = (TextView) itemView.findViewById(R.id.text_status);
+            swipeLayout = itemView.findViewById(R.id.item_swipe_layout);
+            status = itemView.findViewById(R.id.text_status);
             viewOne = itemView.findViewById(R.id.view_one);
             viewTwo = itemView.findViewById(R.id.view_two);
-            unit = (TextView) itemView.findViewById(R.id.unit);
+            unit = itemView.findViewById(R.id.unit);
             ifBook = itemView.findViewById(R.id.if_book);
             priceBalance = itemView.findViewById(R.id.price_balance);
             limitedDiscountImg = itemView.findViewById(R.id.limited_discount_img);

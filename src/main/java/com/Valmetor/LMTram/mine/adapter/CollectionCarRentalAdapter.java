@@ -138,15 +138,15 @@ public class CollectionCarRentalAdapter extends RecyclerView.Adapter<CollectionC
         public ViewHolder(View itemView) {
             super(itemView);
 
-            carCover = (ImageView) itemView.findViewById(R.id.img_car_cover);
-            isRent = (TextView) itemView.findViewById(R.id.text_is_rent);
-            status = (TextView) itemView.findViewById(R.id.text_status);
-            carName = (TextView) itemView.findViewById(R.id.text_car_name);
-            carLicenseNum = (TextView) itemView.findViewById(R.id.car_license_num);
-            price = (TextView) itemView.findViewById(R.id.car_rental_price);
+            carCover = itemView.findViewById(R.id.img_car_cover);
+            isRent = itemView.findViewById(R.id.text_is_rent);
+            status = itemView.findViewById(R.id.text_status);
+            carName = itemView.findViewById(R.id.text_car_name);
+            carLicenseNum = itemView.findViewById(R.id.car_license_num);
+            price = itemView.findViewById(R.id.car_rental_price);
             allCollection = itemView.findViewById(R.id.all_collection);
             tvCancelCollect = itemView.findViewById(R.id.tv_cancel_collect);
-            swipeLayout = (SwipeRevealLayout) itemView.findViewById(R.id.item_swipe_layout);
+            swipeLayout = itemView.findViewById(R.id.item_swipe_layout);
         }
     }
 

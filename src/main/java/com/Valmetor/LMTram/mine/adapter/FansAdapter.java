@@ -52,8 +52,8 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.img_friends_head_sculpture);
-            name = (TextView) itemView.findViewById(R.id.text_friends_name);
+            image = itemView.findViewById(R.id.img_friends_head_sculpture);
+            name = itemView.findViewById(R.id.text_friends_name);
             tvFollow = itemView.findViewById(R.id.tv_follow);
             more = itemView.findViewById(R.id.more_action);
         }

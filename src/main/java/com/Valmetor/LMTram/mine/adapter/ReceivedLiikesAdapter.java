@@ -103,12 +103,12 @@ public class ReceivedLiikesAdapter extends RecyclerView.Adapter<ReceivedLiikesAd
          */
         public ViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.img_friends_head_sculpture);
-            name = (TextView) view.findViewById(R.id.text_friends_name);
-            textTime = (TextView) view.findViewById(R.id.time_text);
-            imageType = (ImageView) view.findViewById(R.id.image_type);
-            textType = (TextView) view.findViewById(R.id.text_type);
-            receivedRoot = (RelativeLayout) view.findViewById(R.id.received_root);
+            image = view.findViewById(R.id.img_friends_head_sculpture);
+            name = view.findViewById(R.id.text_friends_name);
+            textTime = view.findViewById(R.id.time_text);
+            imageType = view.findViewById(R.id.image_type);
+            textType = view.findViewById(R.id.text_type);
+            receivedRoot = view.findViewById(R.id.received_root);
         }
     }
 }

@@ -162,14 +162,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         editorimages.putInt("requestCount", 0);
         editorimages.apply();
         SharedPreferences sharedPreferencesAndroid = getSharedPreferences("phoneInfo", Context.MODE_PRIVATE);
-        String isAndroidID = sharedPreferencesAndroid.getString("androidId", "");
-        LogUtils.d("dev isAndroidID: " + isAndroidID + ";  " + (isAndroidID == null || isAndroidID.isEmpty()));
+        String savedAndroidId = sharedPreferencesAndroid.getString("androidId", "");
+        LogUtils.d("dev isAndroidID: " + savedAndroidId + ";  " + (savedAndroidId == null || savedAndroidId.isEmpty()));
         //当androidID为空时进行获取，不为空是不进行获取
-        if (isAndroidID == null || isAndroidID.isEmpty()) {
+        if (savedAndroidId == null || savedAndroidId.isEmpty()) {
             //获取androidID
             androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         } else {
-            androidId = isAndroidID;
+            androidId = savedAndroidId;
         }
         {
             // 获取硬件制造商

@@ -493,7 +493,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
         // 获取本地存储的 token 用来请求数据。
         SharedPreferences akUserInformation =
                 getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String string = akUserInformation.getString("access_token", "");
+        String accessToken = akUserInformation.getString("access_token", "");
         map.put("avatar", strImgUrl);
         map.put("nickname", mViewBinding.textAccountName.getText());
         if ("保密".equals(mViewBinding.textAccountSex.getText())) {
@@ -506,7 +506,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
         map.put("birth", mViewBinding.textAccountBirthday.getText());
         OkHttpUtils
                 .get()
-                .post(AccountSettingsActivity.this, string, "https://api.app-backend.example/appapi/user/save-user-info",
+                .post(AccountSettingsActivity.this, accessToken, "https://api.app-backend.example/appapi/user/save-user-info",
                         map, new GsonResponseHandler<UserInfoBean>() {
                             @Override
                             public void onSuccess(int statusCode, UserInfoBean response) {

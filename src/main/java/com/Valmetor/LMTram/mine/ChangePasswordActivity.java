@@ -99,8 +99,8 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 //隐藏加载中动画
                 mViewBinding.loading.loadingRoot.setVisibility(View.GONE);
                 try {
-                    int msg = response.getInt("code");
-                    if (msg == 10000) {
+                    int code = response.getInt("code");
+                    if (code == 10000) {
                         //保存为新密码
                         loginData.edit().putString("password", mViewBinding.editChangeNewPassword.getText() + "").apply();
                         finish();

@@ -147,12 +147,12 @@ public class ProblemFeedbackActivity extends BaseActivity<ActivityProblemFeedbac
     private void adapterClickDealWith(){
         problemFeedbackAdapter.setItemListener(new ProblemFeedbackAdapter.OnClickItemListener() {
             @Override
-            public void itemListener(int position, boolean isSame) {
+            public void itemListener(int position, boolean isSelected) {
                 // Names are stored rather than positions, so the list keeps the order in which the
                 // user selected. Deselecting removes the first entry with that name.
                 String info = problemList.get(position).getName();
                 //选中时加入集合,取消选中时从集合移除
-                if(isSame){
+                if(isSelected){
                     selectProblemList.add(info);
                 }else{
                     selectProblemList.remove(info);

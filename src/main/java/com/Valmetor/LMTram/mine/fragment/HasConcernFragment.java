@@ -110,9 +110,9 @@ public class HasConcernFragment extends BaseFragment<FragmentHasconcernBinding> 
     }
 
     //取关-接口请求，isBlack 为 true 时取关成功后再拉黑
-    private void postRequestFollowUser(String url, String bean, boolean isBlack) {
+    private void postRequestFollowUser(String url, String followUserId, boolean isBlack) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("follow_user_id", bean);
+        map.put("follow_user_id", followUserId);
         // The token comes from the "UserInformation" preferences. An empty string is sent when
         // none is stored.
         OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).

@@ -47,9 +47,9 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
         Glide.with(getContext()).load(R.drawable.loading).into(mViewBinding.loadingLayout.loading);
         mViewBinding.homePage.homeUiRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         mViewBinding.homePage.homeUiRefreshLayout.setEnableRefresh(true);
-        mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> getRequestUsedCar(true));
-        mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> getRequestUsedCar(false));
-        getRequestUsedCar(true);
+        mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> getRequestCarRental(true));
+        mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> getRequestCarRental(false));
+        getRequestCarRental(true);
     }
     /**
      * A refresh restarts at page 1. A load-more advances first and steps back if the request fails
@@ -57,7 +57,7 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
      * if page 3 fails, page returns to 2 and the next load-more requests 3 again. A failed refresh
      * keeps the page that the rows shown reached.
      */
-    private void getRequestUsedCar(boolean isUpData) {
+    private void getRequestCarRental(boolean isUpData) {
         final int prevPage = page;
         if (isUpData) {
             page = 1;
@@ -166,7 +166,7 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
             public void onSuccess(int statusCode, JSONObject response) {
                 showToast("取消收藏成功");
                 EventBus.getDefault().post(new EventRenewUIMyPageFragment(true));
-                getRequestUsedCar(true);
+                getRequestCarRental(true);
             }
         });
     }

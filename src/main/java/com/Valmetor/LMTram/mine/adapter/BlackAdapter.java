@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.ViewHolder>{
     private Context context = null;
-    private List<BlackBean.DataDTO.ListDTO> brandList;
-    private List<BlackBean.DataDTO.ListDTO> tempBrandList = new ArrayList<>();
+    private List<BlackBean.DataDTO.ListDTO> blackList;
+    private List<BlackBean.DataDTO.ListDTO> tempBlackList = new ArrayList<>();
     private LayoutInflater inflater = null;
 
-    public BlackAdapter(BlacklistActivity context, List<BlackBean.DataDTO.ListDTO> brandList) {
+    public BlackAdapter(BlacklistActivity context, List<BlackBean.DataDTO.ListDTO> blackList) {
         this.context = context;
-        this.brandList = brandList;
+        this.blackList = blackList;
         inflater = LayoutInflater.from(context);
     }
 
@@ -50,9 +50,9 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.ViewHolder>{
         // The row's chat text view serves as the removal button, so its label is set again on
         // every bind.
         viewHolder.cancelFollow.setText("移出黑名单");
-        viewHolder.userName.setText(brandList.get(position).getNickname());
+        viewHolder.userName.setText(blackList.get(position).getNickname());
         // The placeholder shows while the avatar loads, and the image is cropped to a circle.
-        Glide.with(context).load(brandList.get(position).getAvatar()).placeholder(R.mipmap.leading_ideal_se8).circleCrop().into(viewHolder.userImg);
+        Glide.with(context).load(blackList.get(position).getAvatar()).placeholder(R.mipmap.leading_ideal_se8).circleCrop().into(viewHolder.userImg);
 
 
         viewHolder.cancelFollow.setOnClickListener(new View.OnClickListener() {
@@ -60,14 +60,14 @@ public class BlackAdapter extends RecyclerView.Adapter<BlackAdapter.ViewHolder>{
             public void onClick(View v) {
                 // Only posts the blocked user's id on EventBus. The row stays until a subscriber
                 // changes the list and notifies the adapter.
-                EventBus.getDefault().post(new BlackEvent(brandList.get(position).getBlackUserId()));
+                EventBus.getDefault().post(new BlackEvent(blackList.get(position).getBlackUserId()));
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return brandList.size();
+        return blackList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

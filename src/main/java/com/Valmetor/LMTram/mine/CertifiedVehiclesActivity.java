@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVehiclesBinding> {
 
-    private String id_2;
+    private String carId;
     private String licenseImgUrl;//行驶证照片上传服务器
     private String codeImgUrl;//车辆凭证证照片上传服务器
     private String imgUrlType;//记录上传图片的类型
@@ -54,7 +54,7 @@ public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVeh
     @Override
     protected void initView() {
         mViewBinding.titleBar.textTitle.setText("认证车辆");
-        id_2 = getIntent().getExtras().getString("id", "");
+        carId = getIntent().getExtras().getString("id", "");
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CertifiedVehiclesActivity extends BaseActivity<ActivityCertifiedVeh
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
         //请求参数
         HashMap<String, Object> map = new HashMap<String, Object>();
-        map.put("id", id_2);
+        map.put("id", carId);
         map.put("driving_license_seal", licenseImgUrl);
         map.put("driving_license_code", codeImgUrl);
         OkHttpUtils.get().post(this,

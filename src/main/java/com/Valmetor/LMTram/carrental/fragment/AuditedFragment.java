@@ -1,6 +1,7 @@
 package com.Valmetor.LMTram.carrental.fragment;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
@@ -170,7 +171,7 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
         final HashMap<String, Object> postParam = new HashMap<>();
         postParam.put("id", carId);
 
-        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", 0);
+        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String accessToken = userInfo.getString("access_token", "");
 
         String url = "https://api.rental-service.example/appapi/rental/delete-car";
@@ -266,7 +267,7 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
         }
         String url = "https://api.rental-service.example/appapi/rental/my-rental-car-list";
 
-        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", 0);
+        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String accessToken = userInfo.getString("access_token", "");
 
         HashMap<String, String> postParam = new HashMap<>();
@@ -393,7 +394,7 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
         }
 
 
-        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", 0);
+        SharedPreferences userInfo = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String accessToken = userInfo.getString("access_token", "");
 
         OkHttpUtils.get().post(getContext(), accessToken, url, postParam, new JsonResponseHandler() {

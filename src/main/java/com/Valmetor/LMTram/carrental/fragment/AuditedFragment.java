@@ -113,8 +113,8 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
      */
     private void showGroundingDialog(String carId,String price) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_grounding, null, false);
-        TextView cancelSave = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureSave = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancelSave = view.findViewById(R.id.cancel_save);
+        TextView sureSave = view.findViewById(R.id.sure_save);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
@@ -140,8 +140,8 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
     }
     private void showDeleteDialog(String carId) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_sure_delete, null, false);
-        TextView cancelSave = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureSave = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancelSave = view.findViewById(R.id.cancel_save);
+        TextView sureSave = view.findViewById(R.id.sure_save);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
@@ -192,12 +192,12 @@ public class AuditedFragment extends BaseFragment<FragmentAuditedBinding> {
 
     private void showAdjustPriceDialog(String carId) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_adjust_price, null, false);
-        TextView cancelSave = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureSave = (TextView) view.findViewById(R.id.sure_save);
-        EditText inputPrice = (EditText) view.findViewById(R.id.input_price);
+        TextView cancelSave = view.findViewById(R.id.cancel_save);
+        TextView sureSave = view.findViewById(R.id.sure_save);
+        EditText inputPrice = view.findViewById(R.id.input_price);
 
-        TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
-        TextView unit = (TextView) view.findViewById(R.id.unit);
+        TextView dialogTitle = view.findViewById(R.id.dialog_title);
+        TextView unit = view.findViewById(R.id.unit);
 
         dialogTitle.setText("日租价");
         unit.setText("元/天");

@@ -42,7 +42,7 @@ import java.util.List;
 public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
 
     private List<DataLeased.DataDTO.ListDTO> carList = new ArrayList<>();
-    private LeasedAdapter listedAdapter;
+    private LeasedAdapter leasedAdapter;
     private String carUpdatePrice = "";
     private int page = 1;
 
@@ -105,20 +105,20 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
                     // A new adapter and click listener are built only on refresh or on the first
                     // non-empty result. Load-more keeps the existing adapter. adapterClickDealWith
                     // must run after the adapter is created, because it binds to whatever
-                    // listedAdapter currently holds.
+                    // leasedAdapter currently holds.
                     if (pageList != null && pageList.size() > 0) {
                         //请求出来有数据时，隐藏提示图片布局，显示recyclerView实例部分
-                        if (isUpdata || listedAdapter == null) {
+                        if (isUpdata || leasedAdapter == null) {
                             carList = pageList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
-                            listedAdapter = new LeasedAdapter(getActivity(), carList);
+                            leasedAdapter = new LeasedAdapter(getActivity(), carList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                            mViewBinding.homePage.recyclerView.setAdapter(listedAdapter);
+                            mViewBinding.homePage.recyclerView.setAdapter(leasedAdapter);
                             adapterClickDealWith();
                         } else {
                             carList.addAll(pageList);
-                            listedAdapter.notifyDataSetChanged();
+                            leasedAdapter.notifyDataSetChanged();
                         }
                         if (isUpdata) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -163,7 +163,7 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
      * 子布局控件点击事件处理
      */
     private void adapterClickDealWith() {
-        listedAdapter.setItemListener(new ListedAdapter.OnclickItemListener() {
+        leasedAdapter.setItemListener(new ListedAdapter.OnclickItemListener() {
 
             @Override
             public void groundingListener(View view, String carId, String status) {

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ListedFragment extends BaseFragment<FragmentListedBinding> {
 
     private List<DataListed.DataDTO.ListDTO> carList = new ArrayList<>();
-    private ListedAdapter leasedAdapter;
+    private ListedAdapter listedAdapter;
     private String carUpdatePrice = "";
     private int page = 1;
 
@@ -236,17 +236,17 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
                     List<DataListed.DataDTO.ListDTO> pageList = response.getData().getList();
                     if (pageList != null && pageList.size() > 0) {
                         //请求出来有数据时，隐藏提示图片布局，显示recyclerView实例部分
-                        if (isUpdata || leasedAdapter == null) {
+                        if (isUpdata || listedAdapter == null) {
                             carList = pageList;
                             mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
-                            leasedAdapter = new ListedAdapter(getActivity(), carList);
+                            listedAdapter = new ListedAdapter(getActivity(), carList);
                             mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                            mViewBinding.homePage.recyclerView.setAdapter(leasedAdapter);
+                            mViewBinding.homePage.recyclerView.setAdapter(listedAdapter);
                             adapterClickDealWith();
                         } else {
                             carList.addAll(pageList);
-                            leasedAdapter.notifyDataSetChanged();
+                            listedAdapter.notifyDataSetChanged();
                         }
                         if (isUpdata) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
@@ -290,7 +290,7 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
     子布局控件点击事件处理
      */
     private void adapterClickDealWith() {
-        leasedAdapter.setItemListener(new ListedAdapter.OnclickItemListener() {
+        listedAdapter.setItemListener(new ListedAdapter.OnclickItemListener() {
             @Override
             public void groundingListener(View view, String carId, String status) {
 

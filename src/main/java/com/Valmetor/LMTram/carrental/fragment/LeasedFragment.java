@@ -94,8 +94,8 @@ public class LeasedFragment extends BaseFragment<FragmentListedBinding> {
         // The token comes from the "UserInformation" preferences. If it was never stored, an empty
         // string is sent.
         SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String appid = userInformation.getString("access_token", "");
-        OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", appid, pagesMap, new GsonResponseHandler<DataLeased>() {
+        String accessToken = userInformation.getString("access_token", "");
+        OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", accessToken, pagesMap, new GsonResponseHandler<DataLeased>() {
             @Override
             public void onSuccess(int statusCode, DataLeased response) {
                 // For any code other than 10000, the list is left as it is and the refresh or

@@ -226,8 +226,8 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
         stringStringHashMap.put("page", String.valueOf(page));
         stringStringHashMap.put("tab", "1");
         SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String appid = userInformation.getString("access_token", "");
-        OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", appid, stringStringHashMap, new GsonResponseHandler<DataListed>() {
+        String accessToken = userInformation.getString("access_token", "");
+        OkHttpUtils.get().get(getContext(), "https://api.rental-service.example/appapi/rental/my-rental-car-list", accessToken, stringStringHashMap, new GsonResponseHandler<DataListed>() {
             @Override
             public void onSuccess(int statusCode, DataListed response) {
                 // Any code other than 10000 leaves the list untouched, ends the refresh or
@@ -346,9 +346,9 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
             stringStringHashMap.put("price", carUpdatePrice);
         }
         SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String appid = userInformation.getString("access_token", "");
+        String accessToken = userInformation.getString("access_token", "");
         // post takes the token before the url, which is the reverse of get's argument order.
-        OkHttpUtils.get().post(getContext(), appid, url, stringStringHashMap, new GsonResponseHandler<DataSellCars>() {
+        OkHttpUtils.get().post(getContext(), accessToken, url, stringStringHashMap, new GsonResponseHandler<DataSellCars>() {
             @Override
             public void onSuccess(int statusCode, DataSellCars response) {
                 //通知审核页面刷新数据

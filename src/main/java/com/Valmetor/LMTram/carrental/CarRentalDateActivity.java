@@ -14,7 +14,7 @@ import java.util.List;
 
 public class CarRentalDateActivity extends BaseActivity<ActivityCarRentalDateBinding> {
     private CalendarAdapter calendarAdapter;
-    private List<Calendar>yearList = new ArrayList<>();
+    private List<Calendar>monthList = new ArrayList<>();
 
     @Override
     protected void initView(){
@@ -37,9 +37,9 @@ public class CarRentalDateActivity extends BaseActivity<ActivityCarRentalDateBin
         for (int i=0;i<3;i++){
             Calendar c = Calendar.getInstance();
             c.add(Calendar.MONTH,i);
-            yearList.add(c);
+            monthList.add(c);
         }
-        calendarAdapter = new CalendarAdapter(this,yearList);
+        calendarAdapter = new CalendarAdapter(this,monthList);
         mViewBinding.dateView.setLayoutManager(new LinearLayoutManager(this));
         mViewBinding.dateView.setAdapter(calendarAdapter);
 

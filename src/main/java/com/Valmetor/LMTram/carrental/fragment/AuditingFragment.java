@@ -118,10 +118,10 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
             }
 
             @Override
-            public void onSuccess(int statusCode, DataAuditing dataIssuanceTaking) {
+            public void onSuccess(int statusCode, DataAuditing response) {
                 // Only code 10000 changes the list. The overlay is hidden below whatever the code.
-                if (dataIssuanceTaking.getCode() == 10000) {
-                    List<DataAuditing.DataDTO.ListDTO> pageList = dataIssuanceTaking.getData().getList();
+                if (response.getCode() == 10000) {
+                    List<DataAuditing.DataDTO.ListDTO> pageList = response.getData().getList();
                     if (pageList != null && pageList.size() > 0) {
                         // A new adapter is built on refresh, and on load-more when no adapter
                         // exists yet, for example when the first page was empty.
@@ -157,7 +157,7 @@ public class AuditingFragment extends BaseFragment<FragmentAuditedBinding> {
                         }
                     }
                 } else {
-                    onFailure(dataIssuanceTaking.getCode(), null);
+                    onFailure(response.getCode(), null);
                 }
                 // Runs on every success, so the overlay never stays up after a response.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -38,9 +38,9 @@ public class CarRentCancelOrRefundAdapter extends RecyclerView.Adapter<CarRentCa
      * The list is kept by reference, not copied. Changes made through addData therefore show in
      * the caller's list too, and the list must not be null.
      */
-    public CarRentCancelOrRefundAdapter(Context context, List<DataCarRentCancelOrRefund.DataDTO.OrderListDTO> by) {
+    public CarRentCancelOrRefundAdapter(Context context, List<DataCarRentCancelOrRefund.DataDTO.OrderListDTO> orderList) {
         this.context = context;
-        this.orderList = by;
+        this.orderList = orderList;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -49,11 +49,11 @@ public class CarRentCancelOrRefundAdapter extends RecyclerView.Adapter<CarRentCa
      * Appends only and never inserts before existing rows. This keeps the positions captured by
      * click listeners in onBindViewHolder pointing at the same orders.
      */
-    public void addData(List<DataCarRentCancelOrRefund.DataDTO.OrderListDTO> by) {
-        orderList.addAll(by);
+    public void addData(List<DataCarRentCancelOrRefund.DataDTO.OrderListDTO> hasMoreList) {
+        orderList.addAll(hasMoreList);
         // Start index is computed after addAll. Example: 10 rows plus 5 new gives size 15, so the
         // range is 10..14 and the count is 5.
-        notifyItemRangeInserted(orderList.size() - by.size(), by.size());
+        notifyItemRangeInserted(orderList.size() - hasMoreList.size(), hasMoreList.size());
     }
 
 

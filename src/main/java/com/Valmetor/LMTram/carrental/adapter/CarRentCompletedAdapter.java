@@ -41,9 +41,9 @@ public class CarRentCompletedAdapter extends RecyclerView.Adapter<CarRentComplet
      * The list is kept by reference, not copied, so it must not be null. addData changes the
      * caller's list as well.
      */
-    public CarRentCompletedAdapter(Context context, List<DataCarRentCompleted.DataDTO.OrderListDTO> by) {
+    public CarRentCompletedAdapter(Context context, List<DataCarRentCompleted.DataDTO.OrderListDTO> orderList) {
         this.context = context;
-        this.orderList = by;
+        this.orderList = orderList;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -61,11 +61,11 @@ public class CarRentCompletedAdapter extends RecyclerView.Adapter<CarRentComplet
     /**
      * Appends only, so positions captured by existing listeners still match their orders.
      */
-    public void addData(List<DataCarRentCompleted.DataDTO.OrderListDTO> by) {
-        orderList.addAll(by);
+    public void addData(List<DataCarRentCompleted.DataDTO.OrderListDTO> hasMoreList) {
+        orderList.addAll(hasMoreList);
         // Example: 8 rows plus 4 new gives size 12, so the inserted range starts at 8 with a count
         // of 4.
-        notifyItemRangeInserted(orderList.size() - by.size(), by.size());
+        notifyItemRangeInserted(orderList.size() - hasMoreList.size(), hasMoreList.size());
     }
 
 

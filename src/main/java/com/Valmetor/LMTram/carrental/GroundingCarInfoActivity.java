@@ -153,7 +153,7 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
     /**
      * Number of car-picture uploads that have returned.
      */
-    private int imgIsUploadFinish = 0;
+    private int imgUploadFinishCount = 0;
 
 
     @Override
@@ -1004,7 +1004,7 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                                                                 // not sent to OCR.
                                                                 isUploadCarImg = true;
                                                                 imgUrlList.clear();
-                                                                imgIsUploadFinish = 0;
+                                                                imgUploadFinishCount = 0;
                                                                 uploadImage();
                                                             }
                                                         }
@@ -1525,7 +1525,7 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // A null or empty body never counts towards imgIsUploadFinish; it hides the overlay
+            // A null or empty body never counts towards imgUploadFinishCount; it hides the overlay
             // and shows a message.
             if (s != null && !s.isEmpty()) {
                 // 跳过拼接结果开头的 "null"
@@ -1539,11 +1539,11 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                     getRequestOCRVinCode(imgUrl);
                 } else {//上传车辆图片
                     imgUrlList.add(obj.getData());
-                    imgIsUploadFinish++;
+                    imgUploadFinishCount++;
                     // The apply request is sent once, when the returned count equals the number of
                     // pictures. An empty carId creates a new apply; otherwise the existing one is
                     // updated.
-                    if (imgIsUploadFinish == imgBitmapList.size()) {
+                    if (imgUploadFinishCount == imgBitmapList.size()) {
                         if (carId == null || carId.isEmpty()) {
                             postRequestRentalCarApply("https://api.rental-app.example/appapi/rental/create-car-apply");
                         } else {

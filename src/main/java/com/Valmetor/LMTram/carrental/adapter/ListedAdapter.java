@@ -43,7 +43,7 @@ public class ListedAdapter extends RecyclerView.Adapter<ListedAdapter.ViewHolder
         void contactRentUser(String belong, String phone);
 
         void editListener(String carId);
-        void rejectReasonListener(View view, String rejectReason,String type);
+        void rejectReasonListener(View view, String rejectReason,String carId);
     }
 
     public void setItemListener(OnclickItemListener itemListener) {

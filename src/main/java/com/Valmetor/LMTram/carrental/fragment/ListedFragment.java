@@ -92,10 +92,10 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
     }
 
     /**
-     * Confirming posts status "0" for carId to change-car-status. The status parameter is not
+     * Confirming posts status "0" for carId to change-car-status. The price parameter is not
      * sent.
      */
-    private void showOffShelfDialog(final String carId, final String status) {
+    private void showOffShelfDialog(final String carId, final String price) {
         @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_off_shelf, null, false);
         TextView cancelSave = dialogView.findViewById(R.id.cancel_save);
         TextView sureSave = dialogView.findViewById(R.id.sure_save);
@@ -292,14 +292,14 @@ public class ListedFragment extends BaseFragment<FragmentListedBinding> {
     private void adapterClickDealWith() {
         listedAdapter.setItemListener(new ListedAdapter.OnclickItemListener() {
             @Override
-            public void groundingListener(View view, String carId, String status) {
+            public void groundingListener(View view, String carId, String price) {
 
             }
 
             @Override
-            public void offShelfListener(View view, String carId, String status) {
+            public void offShelfListener(View view, String carId, String price) {
                 //显示下架弹窗
-                showOffShelfDialog(carId, status);
+                showOffShelfDialog(carId, price);
             }
 
             @Override

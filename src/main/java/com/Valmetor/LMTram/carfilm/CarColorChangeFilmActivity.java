@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.carfilm;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public class CarColorChangeFilmActivity extends BaseActivity<ActivityCarColorCha
         //创建弹出窗体
         window = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         //设置弹出窗体背景
-        window.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 
         // The popup is created focusable, so it takes touches and the back key, and touches
         // outside do not dismiss it.

@@ -498,7 +498,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {//电话权限
+        if (requestCode == PermissionPhone.REQUEST_CODE) {//电话权限
             boolean status = PermissionPhone.getPermissionStatus(VehicleDetectionActivity.this);
             SharedPreferences preferences = getSharedPreferences("requestPermissionPhoneCount", Context.MODE_PRIVATE);
             if (status) {
@@ -516,7 +516,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
                     }
                 }
             }
-        } else if (requestCode == 5) {
+        } else if (requestCode == PermissionImages.REQUEST_CODE) {
             boolean status = PermissionImages.getPermissionStatus(VehicleDetectionActivity.this);
             SharedPreferences preferences = getSharedPreferences("requestPermissionImagesCount", Context.MODE_PRIVATE);
             if (status) {

@@ -38,8 +38,8 @@ public class WechatShareTool {
     /**
      * Values written to req.scene: 0 sends to a chat, 1 posts to the moments feed.
      */
-    private int toFriend=0;           //分享到好友
-    private int toFriendCircle=1;   //分享到朋友圈
+    private int toFriend=SendMessageToWX.Req.WXSceneSession;           //分享到好友
+    private int toFriendCircle=SendMessageToWX.Req.WXSceneTimeline;   //分享到朋友圈
     private Bitmap imgUrlToBitmap = null;
     private Bitmap bitmap = null;
     private boolean isFinish=false;

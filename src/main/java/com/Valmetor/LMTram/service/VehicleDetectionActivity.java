@@ -903,8 +903,8 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
 
     private void showPopCustomerServicePhone() {
         contentView = LayoutInflater.from(this).inflate(R.layout.pop_contact_customer_service, null, false);
-        contactPhone = (TextView) contentView.findViewById(R.id.contact_phone);
-        TextView cancelAction = (TextView) contentView.findViewById(R.id.cancel_action);
+        contactPhone = contentView.findViewById(R.id.contact_phone);
+        TextView cancelAction = contentView.findViewById(R.id.cancel_action);
         window = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         // Outside touches do not dismiss the window. It closes through the cancel action or the

@@ -149,7 +149,7 @@ public class CoffeeActivity extends BaseActivity<ActivityCoffeeBinding>{
                 // couponStatus stays null until the first check succeeds, so taps before then do
                 // nothing. Status "2" is also ignored.
                 if (couponStatus != null && couponStatus.equals("0")) {
-                    postRequestCheckCoupon();
+                    postRequestTakeCoupon();
                 } else if (couponStatus != null && couponStatus.equals("1")) {
                     startActivity(new Intent(CoffeeActivity.this, CoffeeCouponActivity.class));
                 }
@@ -166,7 +166,7 @@ public class CoffeeActivity extends BaseActivity<ActivityCoffeeBinding>{
     /**
      * 领取优惠券
      */
-    private void postRequestCheckCoupon() {
+    private void postRequestTakeCoupon() {
         // The overlay stays up until the claim answers. After a successful claim it is hidden here
         // while the recheck is still in flight.
         mViewBinding.loading.loadingRoot.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class CarColorChangeFilmActivity extends BaseActivity<ActivityCarColorCha
         mViewBinding.permissionExplainLayout.explainContent.setText("允许应用程序拨打电话号码。请注意，此权限不允许应用程序拨打紧急呼叫电话。");
 
         //获取车膜详情
-        getRequestPaintProtectFilm();
+        getRequestCarColorChangeFilm();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CarColorChangeFilmActivity extends BaseActivity<ActivityCarColorCha
     }
 
     //请求车膜详情信息
-    private void getRequestPaintProtectFilm() {
+    private void getRequestCarColorChangeFilm() {
         HashMap<String, String> mMap = new HashMap<>();
         mMap.put("car_film_id", carFilmId);
 
@@ -146,7 +146,7 @@ public class CarColorChangeFilmActivity extends BaseActivity<ActivityCarColorCha
     private void showPopCustomerServicePhone() {
         contentView = LayoutInflater.from(this).inflate(R.layout.pop_contact_customer_service, null, false);
         contactPhone = contentView.findViewById(R.id.contact_phone);
-        TextView cancelImg = contentView.findViewById(R.id.cancel_action);
+        TextView cancelAction = contentView.findViewById(R.id.cancel_action);
 
         //创建弹出窗体
         window = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -172,7 +172,7 @@ public class CarColorChangeFilmActivity extends BaseActivity<ActivityCarColorCha
         getRequestCustomerServicePhone();
 
         //取消按钮
-        cancelImg.setOnClickListener(new View.OnClickListener() {
+        cancelAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //销毁弹出框

@@ -205,9 +205,9 @@ public class ReservationActivity extends BaseActivity<ActivityReservationBinding
     }
 
     // 获取全国省市县
-    private void getRequestProvince(String prestige, String pid, int type) {
+    private void getRequestProvince(String deep, String pid, int type) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("deep", prestige);
+        params.put("deep", deep);
         params.put("pid", pid);
         SharedPreferences sharedPreferences = getSharedPreferences("UserInformation", MODE_PRIVATE);
         String token = sharedPreferences.getString("access_token", "");

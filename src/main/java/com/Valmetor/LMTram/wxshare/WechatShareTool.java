@@ -76,9 +76,9 @@ public class WechatShareTool {
      * @param shareDescription      网页描述
      * @param wechatShareUrl        网址
      * @param shareImageUrl         缩略图
-     * @param isToFriend           是否分享到朋友圈 否则是聊天
+     * @param isToFriendCircle      是否分享到朋友圈 否则是聊天
      */
-    public void shareUrl(String title, String shareDescription, String wechatShareUrl, final String shareImageUrl, boolean isToFriend) {
+    public void shareUrl(String title, String shareDescription, String wechatShareUrl, final String shareImageUrl, boolean isToFriendCircle) {
 
         if (!api.isWXAppInstalled()) {
             ToastUtils.showToast("您还没有安装微信", 2000);
@@ -120,8 +120,8 @@ public class WechatShareTool {
                 // The transaction id is "webpage" followed by the current millisecond clock.
                 req.transaction = buildTransaction("webpage");            //分享请求的唯一标识
                 req.message = msg;
-                // A true isToFriend selects the moments feed, not a chat.
-                if (isToFriend) {
+                // A true isToFriendCircle selects the moments feed, not a chat.
+                if (isToFriendCircle) {
                     req.scene = toFriendCircle;   //分享到朋友圈
                 } else {
                     req.scene = toFriend;    //分享到好友
@@ -179,9 +179,9 @@ public class WechatShareTool {
     /**
      * 分享纯文字到微信
      *
-     * @param isToFriend 是否分享到朋友圈
+     * @param isToFriendCircle 是否分享到朋友圈
      */
-    public void shareText(String text, boolean isToFriend) {
+    public void shareText(String text, boolean isToFriendCircle) {
         WXTextObject textObject = new WXTextObject();
         textObject.text = text;
 
@@ -189,7 +189,7 @@ public class WechatShareTool {
         msg.mediaObject = textObject;
         // The text also serves as the description.
         msg.description = text;
-        shareToWX("text", msg, isToFriend);
+        shareToWX("text", msg, isToFriendCircle);
     }
 
     /**
@@ -207,9 +207,9 @@ public class WechatShareTool {
      * 分享图片到微信
      *
      * @param filePath  文件路径
-     * @param isToFriend 是否分享到朋友圈
+     * @param isToFriendCircle 是否分享到朋友圈
      */
-    public void shareImage(String filePath, boolean isToFriend) {
+    public void shareImage(String filePath, boolean isToFriendCircle) {
         // decodeFile returns null when the path cannot be read or decoded.
         Bitmap bmp = BitmapFactory.decodeFile(filePath);
         WXImageObject imgObj = new WXImageObject(bmp);
@@ -220,7 +220,7 @@ public class WechatShareTool {
         Bitmap.createScaledBitmap(bmp, 150, 150, true);
         bmp.recycle();
 
-        shareToWX("img", msg, isToFriend);
+        shareToWX("img", msg, isToFriendCircle);
     }
 
 
@@ -228,24 +228,24 @@ public class WechatShareTool {
      * 分享音频到微信
      */
     public void shareMusic(String title, String description, String musicUrl,
-                           String imagePath, boolean isToFriend) {
+                           String imagePath, boolean isToFriendCircle) {
         WXMusicObject musicObj = new WXMusicObject();
         musicObj.musicUrl = musicUrl;
 
         WXMediaMessage msg = getWXMediaMessage(title, description, musicObj, BitmapFactory.decodeFile(imagePath));
-        shareToWX("music", msg, isToFriend);
+        shareToWX("music", msg, isToFriendCircle);
     }
 
     /**
      * 分享视频到微信
      */
     public void shareVideo(String title, String description, String videoUrl,
-                           String imagePath, boolean isToFriend) {
+                           String imagePath, boolean isToFriendCircle) {
         WXVideoObject videoObj = new WXVideoObject();
         videoObj.videoUrl = videoUrl;
 
         WXMediaMessage msg = getWXMediaMessage(title, description, videoObj, BitmapFactory.decodeFile(imagePath));
-        shareToWX("video", msg, isToFriend);
+        shareToWX("video", msg, isToFriendCircle);
     }
 
     /**
@@ -270,13 +270,13 @@ public class WechatShareTool {
      * @param type     分享的类型
      * @param mediaMessage 分享的消息对象
      */
-    private void shareToWX(final String type, final WXMediaMessage mediaMessage, boolean isToFriend) {
+    private void shareToWX(final String type, final WXMediaMessage mediaMessage, boolean isToFriendCircle) {
         // Shared by the text, image, music and video shares; unlike shareUrl, the request is sent
         // on the calling thread.
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = mediaMessage;
-        if (isToFriend) {
+        if (isToFriendCircle) {
             req.scene = toFriendCircle;   //分享到朋友圈
         } else {
             req.scene = toFriend;    //分享到好友

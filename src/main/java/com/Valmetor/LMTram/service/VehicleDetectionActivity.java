@@ -481,15 +481,15 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
         ImageView documentImg = view.findViewById(R.id.document_img);
         TextView iKnow = view.findViewById(R.id.i_know);
         documentImg.setImageResource(R.mipmap.upload_driver_license);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.setView(view);
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(view);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
 
         iKnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
             }
         });
     }

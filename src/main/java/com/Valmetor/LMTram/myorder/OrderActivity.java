@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
 
-    private BottomIdRes[] cls;
+    private BottomIdRes[] tabs;
 
     private TabFragmentPagerAdapter tabFragmentPagerAdapter;
     private ArrayList<Fragment> mFragments;
@@ -110,14 +110,14 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                 animation.setDuration(500);
                 mViewBinding.myOrderLayout.tabLine.startAnimation(animation);
 
-                BottomIdRes bottomIdRes = cls[positionOld];
+                BottomIdRes bottomIdRes = tabs[positionOld];
                 bottomIdRes.textView.setVisibility(View.VISIBLE);
                 bottomIdRes.textView.setText(bottomIdRes.string);
                 bottomIdRes.textView.setTextColor(getResources().getColor(R.color.color_999DAE));
                 bottomIdRes.textView.setTextSize(13);
                 bottomIdRes.textView.getPaint().setFakeBoldText(false);
 
-                BottomIdRes bottomIdRes2 = cls[position];
+                BottomIdRes bottomIdRes2 = tabs[position];
                 bottomIdRes2.textView.setVisibility(View.VISIBLE);
                 bottomIdRes2.textView.setText(bottomIdRes2.string);
                 bottomIdRes2.textView.setTextColor(getResources().getColor(R.color.color_1B2123));
@@ -152,17 +152,17 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         // The first tab starts bold because onPageSelected does not fire for the default page 0.
         mViewBinding.myOrderLayout.waitPay.getPaint().setFakeBoldText(true);
         // Array order must match mFragments, because one page index addresses both.
-        cls = new BottomIdRes[] {
+        tabs = new BottomIdRes[] {
                 new BottomIdRes(this, mViewBinding.myOrderLayout.waitPay.getText().toString(), R.id.wait_pay),
                 new BottomIdRes(this, mViewBinding.myOrderLayout.paid.getText().toString(), R.id.paid),
                 new BottomIdRes(this, mViewBinding.myOrderLayout.completed.getText().toString(),R.id.completed),
                 new BottomIdRes(this,mViewBinding.myOrderLayout.cancelRefund.getText().toString(), R.id.cancel_refund)};
 
 
-        for (int i = 0; i < cls.length; i++) {
+        for (int i = 0; i < tabs.length; i++) {
             final int pageIndex = i;
             // Copies i because the lambda can only capture an effectively final local.
-            cls[i].textView.setOnClickListener((View v)-> mViewBinding.orderPager.setCurrentItem(pageIndex));
+            tabs[i].textView.setOnClickListener((View v)-> mViewBinding.orderPager.setCurrentItem(pageIndex));
         }
 
     }

@@ -338,12 +338,12 @@ public class CancelOrRefundActivity extends BaseActivity<ActivityCancelOrRefundB
 
         if (!permissionStatus) {
             //拒绝权限时更新请求次数
-            int count2 = permissionSharedPreferences.getInt("requestCount", 0);
+            int count = permissionSharedPreferences.getInt("requestCount", 0);
             // A denial moves the count from 1 to 2. From 0 it moves to 3, but only when
             // PermissionPhoto.isHuawei() is true. Any other count is left unchanged.
-            if (count2 == 1) {
+            if (count == 1) {
                 permissionSharedPreferences.edit().putInt("requestCount", 2).apply();
-            } else if (count2 == 0) {
+            } else if (count == 0) {
                 if (PermissionPhoto.isHuawei()) {
                     permissionSharedPreferences.edit().putInt("requestCount", 3).apply();
                 }

@@ -200,8 +200,8 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
      */
     private void showDeleteDialog() {
         View view = LayoutInflater.from(CarDetailActivity.this).inflate(R.layout.dialog_sure_delete, null, false);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureView = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancelView = view.findViewById(R.id.cancel_save);
+        TextView sureView = view.findViewById(R.id.sure_save);
         AlertDialog.Builder builder = new AlertDialog.Builder(CarDetailActivity.this);
         builder.setView(view);
         AlertDialog popDialog = builder.create();
@@ -238,9 +238,9 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
      */
     private void showAdjustPriceDialog() {
         View view = LayoutInflater.from(CarDetailActivity.this).inflate(R.layout.dialog_adjust_price, null, false);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureView = (TextView) view.findViewById(R.id.sure_save);
-        EditText inputPriceView = (EditText) view.findViewById(R.id.input_price);
+        TextView cancelView = view.findViewById(R.id.cancel_save);
+        TextView sureView = view.findViewById(R.id.sure_save);
+        EditText inputPriceView = view.findViewById(R.id.input_price);
         inputPriceView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -291,8 +291,8 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
 
     private void showOffShelfDialog() {
         View view = LayoutInflater.from(CarDetailActivity.this).inflate(R.layout.dialog_off_shelf, null, false);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureView = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancelView = view.findViewById(R.id.cancel_save);
+        TextView sureView = view.findViewById(R.id.sure_save);
         AlertDialog.Builder builder = new AlertDialog.Builder(CarDetailActivity.this);
         builder.setView(view);
         AlertDialog popDialog = builder.create();
@@ -326,8 +326,8 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
 
     private void showGroundingDialog() {
         View view = LayoutInflater.from(CarDetailActivity.this).inflate(R.layout.dialog_grounding, null, false);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sureView = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancelView = view.findViewById(R.id.cancel_save);
+        TextView sureView = view.findViewById(R.id.sure_save);
         AlertDialog.Builder builder = new AlertDialog.Builder(CarDetailActivity.this);
         builder.setView(view);
         AlertDialog popDialog = builder.create();
@@ -717,7 +717,7 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
         View view = LayoutInflater.from(CarDetailActivity.this).inflate(R.layout.pop_report_list, null, false);
         TextView serviceTypeView = view.findViewById(R.id.service_type);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
-        SmartRefreshLayout homeUiRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.home_ui_refresh_layout);
+        SmartRefreshLayout homeUiRefreshLayout = view.findViewById(R.id.home_ui_refresh_layout);
         TextView againBuyView = view.findViewById(R.id.again_buy);
         if (serviceJumpAction.equals("car_detection_report")) {
             serviceTypeView.setText("车辆检测报告");

@@ -308,7 +308,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 mViewBinding.selectAddressLayout.addressRoot.setVisibility(View.VISIBLE);
                 // The panel is made visible first so it can slide up from one panel height below
                 // its place to 0.
-                animation((float) mViewBinding.selectAddressLayout.addressRoot.getHeight(), (float) 0);
+                animation((float) mViewBinding.selectAddressLayout.addressRoot.getHeight(), 0f);
             }
         });
         // 点击X按钮关闭所选地区
@@ -334,7 +334,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
      * 关闭所选地区
      */
     private void closeSelectAddress() {
-        animation((float) 0, (float) mViewBinding.selectAddressLayout.addressRoot.getHeight());
+        animation(0f, (float) mViewBinding.selectAddressLayout.addressRoot.getHeight());
         // The 500 ms delay matches the animation duration in animation(), so the views are hidden
         // only once the slide ends; change both together.
         handler.postDelayed(new Runnable() {

@@ -264,8 +264,8 @@ public class ReleaseVehicleTwoFragment extends BaseFragment<FragmentReleaseVehic
      */
     public void dialogShow(){
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_is_save,null,false);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel_save);
-        TextView sure = (TextView) view.findViewById(R.id.sure_save);
+        TextView cancel = view.findViewById(R.id.cancel_save);
+        TextView sure = view.findViewById(R.id.sure_save);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
@@ -309,9 +309,9 @@ public class ReleaseVehicleTwoFragment extends BaseFragment<FragmentReleaseVehic
      */
     private void popWindowShow(){
         View popView = LayoutInflater.from(getActivity()).inflate(R.layout.pop_personal_package,null,false);
-        TextView cancel = (TextView) popView.findViewById(R.id.cancel_action);
-        TextView sure = (TextView) popView.findViewById(R.id.sure_action);
-        packageView = (RecyclerView) popView.findViewById(R.id.car_select_package_view);
+        TextView cancel = popView.findViewById(R.id.cancel_action);
+        TextView sure = popView.findViewById(R.id.sure_action);
+        packageView = popView.findViewById(R.id.car_select_package_view);
         window = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,true);
         window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         window.setOutsideTouchable(true);

@@ -15,6 +15,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,10 +83,10 @@ public class OpenReportHelpActivity extends BaseActivity<ActivityOpenReportHelpB
                         String carReportInstructionsText = jsonObject.getString("car_report_instructions_text");
                         // 按原图尺寸加载
                         RequestOptions override = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                                .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .priority(Priority.HIGH)
                                 .format(DecodeFormat.PREFER_RGB_565);
-                        // Integer.MIN_VALUE is Glide's original size marker, so the picture
+                        // Target.SIZE_ORIGINAL is Glide's original size marker, so the picture
                         // decodes at full source size; RGB_565 uses 2 bytes per pixel instead of 4
                         // and drops transparency. These become the defaults for every later Glide
                         // load made with this activity.

@@ -476,12 +476,11 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
                         try {
                             Date date = sdf.parse(time);
                             Date date2 = new Date();
-                            long testtime = date.getTime() - date2.getTime();
                             // The clock is read only once per load. After that, each tick
                             // subtracts its interval. For example, an end of 10:00:00 read at
                             // 09:58:30.500 gives 89,500 ms. The end time is parsed in the device's
                             // default time zone.
-                            remainingMillis = testtime;
+                            remainingMillis = date.getTime() - date2.getTime();
                             // 停止之前的倒计时，只保留一个计时任务
                             handler.removeCallbacksAndMessages(null);
                             handler.post(new Runnable() {

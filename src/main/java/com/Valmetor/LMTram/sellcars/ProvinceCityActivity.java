@@ -37,8 +37,7 @@ public class ProvinceCityActivity extends BaseActivity<ActivityProvinceCityBindi
     protected void initView() {
         mViewBinding.titleBar.textTitle.setText("车辆所在地");
         // The starting intent must carry an extras bundle, otherwise getExtras() is null here.
-        String currentCity = getIntent().getExtras().getString("currentCity");
-        this.currentCity = currentCity;
+        this.currentCity = getIntent().getExtras().getString("currentCity");
         String currentCityId = getIntent().getExtras().getString("currentCityId");
         this.currentCityId = currentCityId;
         // A missing or empty id falls back to the fixed id "1101"; the city name is not defaulted

@@ -455,10 +455,9 @@ public class ReleaseVehicleTwoFragment extends BaseFragment<FragmentReleaseVehic
      * and no picker appears.
      */
     private void getRequestCar(String requestUrl,String carBrandId , TextView textView, int index){
-        String url = requestUrl;
         HashMap<String,String> map = new HashMap<>();
         map.put("car_brand_id",carBrandId);
-        OkHttpUtils.get().get(getContext(), url, "", map, new GsonResponseHandler<DataCarColorId>() {
+        OkHttpUtils.get().get(getContext(), requestUrl, "", map, new GsonResponseHandler<DataCarColorId>() {
             @Override
             public void onSuccess(int code, DataCarColorId response) {
                 List<DataCarColorId.DataDTO> dataDTOList = response.getData();

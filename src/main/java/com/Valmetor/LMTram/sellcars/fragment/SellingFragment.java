@@ -185,8 +185,7 @@ public class SellingFragment extends BaseFragment<FragmentSellingBinding> {
                         super.onSuccess(statusCode, response);
 
                         try {
-                            String s = String.valueOf(response);
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             int code = jsonObject.getInt("code");
                             // 10000 is the only code treated as success here.
                             if (code == 10000) {

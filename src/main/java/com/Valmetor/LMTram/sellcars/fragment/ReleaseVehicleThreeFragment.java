@@ -309,9 +309,9 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
      * 请求标签列表
      * */
     private void getRequestLabelList() {
-        SharedPreferences preferences28 = getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String access_token28 = preferences28.getString("access_token", "");
-        OkHttpUtils.get().get(getContext(), "https://api.vehicletrade.example/common/label-list", access_token28, null, new JsonResponseHandler() {
+        SharedPreferences preferences = getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
+        String access_token = preferences.getString("access_token", "");
+        OkHttpUtils.get().get(getContext(), "https://api.vehicletrade.example/common/label-list", access_token, null, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
@@ -448,10 +448,10 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
     * 请求剩余可发布次数的接口
     * */
     private void getRequestSellNum() {
-        SharedPreferences preferences3 = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String access_token3 = preferences3.getString("access_token", "");
+        SharedPreferences preferences = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
+        String access_token = preferences.getString("access_token", "");
         OkHttpUtils.get().get(getContext(),
-                "https://api.vehicletrade.example/appapi/apply-cars/sell-num", access_token3, null, new GsonResponseHandler<DataSellNum>() {
+                "https://api.vehicletrade.example/appapi/apply-cars/sell-num", access_token, null, new GsonResponseHandler<DataSellNum>() {
                     @Override
                     public void onFailure(int code, String errorMsg) {
 
@@ -476,9 +476,9 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
         // The detail is requested from the draft tab.
         params.put("tab", "draft");
 
-        SharedPreferences preferences6 = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String access_token6 = preferences6.getString("access_token", "");
-        OkHttpUtils.get().get(getContext(), "https://api.vehicletrade.example/appapi/apply-cars/user-cars-detail", access_token6, params, new GsonResponseHandler<DataUserCarsDetail>() {
+        SharedPreferences preferences = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
+        String access_token = preferences.getString("access_token", "");
+        OkHttpUtils.get().get(getContext(), "https://api.vehicletrade.example/appapi/apply-cars/user-cars-detail", access_token, params, new GsonResponseHandler<DataUserCarsDetail>() {
             @Override
             public void onFailure(int code, String errorMsg) {
             }
@@ -638,10 +638,10 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
             params.put("labels", "");
         }
 
-        SharedPreferences preferences9 = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
-        String access_token9 = preferences9.getString("access_token", "");
+        SharedPreferences preferences = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
+        String access_token = preferences.getString("access_token", "");
 
-        OkHttpUtils.get().post(getContext(), access_token9, url, params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(getContext(), access_token, url, params, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);

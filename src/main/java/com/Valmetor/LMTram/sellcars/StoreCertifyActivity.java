@@ -123,7 +123,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
         // 查询商家认证状态
         getRequestQueryIsShop();
         // 门店名称文字输入监听
-        TextWatcher watcher1 = new TextWatcher() {
+        TextWatcher storeNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -135,9 +135,9 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 shopName = editable.toString();
             }
         };
-        mViewBinding.storeName.addTextChangedListener(watcher1);
+        mViewBinding.storeName.addTextChangedListener(storeNameWatcher);
         // 详细地址文字输入
-        TextWatcher watcher2 = new TextWatcher() {
+        TextWatcher detailAddressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -147,9 +147,9 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 detailAddress = editable.toString();
             }
         };
-        mViewBinding.detailAddress.addTextChangedListener(watcher2);
+        mViewBinding.detailAddress.addTextChangedListener(detailAddressWatcher);
         // 联系人
-        TextWatcher watcher3 = new TextWatcher() {
+        TextWatcher contactNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -159,9 +159,9 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 contacts = editable.toString();
             }
         };
-        mViewBinding.contactName.addTextChangedListener(watcher3);
+        mViewBinding.contactName.addTextChangedListener(contactNameWatcher);
         // 联系电话输入
-        TextWatcher watcher4 = new TextWatcher() {
+        TextWatcher contactPhoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -171,9 +171,9 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 contactsPhone = editable.toString();
             }
         };
-        mViewBinding.contactPhone.addTextChangedListener(watcher4);
+        mViewBinding.contactPhone.addTextChangedListener(contactPhoneWatcher);
         // 门店介绍
-        TextWatcher watcher5 = new TextWatcher() {
+        TextWatcher storeIntroductionWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -185,7 +185,7 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
                 mViewBinding.contentNum.setText(editable.toString().length() + "/" + "150");
             }
         };
-        mViewBinding.storeIntroduction.addTextChangedListener(watcher5);
+        mViewBinding.storeIntroduction.addTextChangedListener(storeIntroductionWatcher);
         // 监听键盘显示
         KeyboardUtils.registerSoftInputChangedListener(this, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
@@ -414,15 +414,15 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
         // The count in requestPermissionImagesCount: a grant sets 1, a refusal after 1 sets 2, and
         // a first refusal with count 0 sets 3 only when PermissionPhoto.isHuawei() is true,
         // otherwise it stays 0.
-        boolean b = PermissionImages.getPermissionStatus(this);
+        boolean permissionStatus = PermissionImages.getPermissionStatus(this);
         // SP 文件读写模式
         SharedPreferences preferences = getSharedPreferences("requestPermissionImagesCount", Context.MODE_PRIVATE);
-        if (b) {
+        if (permissionStatus) {
             // 权限已授权
             preferences.edit().putInt("requestCount", 1).apply();
         }
         // 权限没有授权时更新请求次数记录
-        if (!b) {
+        if (!permissionStatus) {
             int requestCount = preferences.getInt("requestCount", 0);
             if (requestCount == 1) {
                 preferences.edit().putInt("requestCount", 2).apply();
@@ -520,16 +520,16 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
             public void onSuccess(int statusCode, DataQueryIsShop response) {
                 // 10000 means certified, 30111 pending, 30112 failed (load the rejected data for
                 // editing); any other code shows the empty form.
-                Integer code1 = response.getCode();
-                if (code1 == 10000) {// 认证成功
+                Integer code = response.getCode();
+                if (code == 10000) {// 认证成功
                     mViewBinding.scrollLayout.setVisibility(View.GONE);
                     mViewBinding.titleBar.textTitle.setVisibility(View.GONE);
                     mViewBinding.certifiedSuccess.certifyRoot.setVisibility(View.VISIBLE);
-                } else if (code1 == 30111) {// 认证中
+                } else if (code == 30111) {// 认证中
                     mViewBinding.scrollLayout.setVisibility(View.GONE);
                     mViewBinding.titleBar.textTitle.setVisibility(View.GONE);
                     mViewBinding.commitLayout.commitRoot.setVisibility(View.VISIBLE);
-                } else if (code1 == 30112) {// 认证失败
+                } else if (code == 30112) {// 认证失败
                     getRequestAuthDetail();
                 } else {// 还没有提交申请
                     mViewBinding.scrollLayout.setVisibility(View.VISIBLE);
@@ -557,8 +557,8 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
         OkHttpUtils.get().get(this, url, accessToken, null, new GsonResponseHandler<DataStoreCertifyFailed>() {
             @Override
             public void onSuccess(int statusCode, DataStoreCertifyFailed response) {
-                Integer code1 = response.getCode();
-                if (code1 == 10000) {
+                Integer code = response.getCode();
+                if (code == 10000) {
                     mViewBinding.scrollLayout.setVisibility(View.GONE);
                     mViewBinding.titleBar.textTitle.setVisibility(View.GONE);
                     mViewBinding.certifiedLayout.certifyRoot.setVisibility(View.VISIBLE);
@@ -651,8 +651,8 @@ public class StoreCertifyActivity extends BaseActivity<ActivityStoreCertifyBindi
         OkHttpUtils.get().get(this, url, accessToken, map, new GsonResponseHandler<DataProvinceList>() {
             @Override
             public void onSuccess(int statusCode, DataProvinceList response) {
-                Integer code1 = response.getCode();
-                if (code1 == 10000) {
+                Integer code = response.getCode();
+                if (code == 10000) {
                     // type picks the level: deep "0" with an empty pid gives provinces, deep "1"
                     // with a province id gives its cities, deep "2" with a city id gives its
                     // counties. Only that level's list is left visible.

@@ -112,7 +112,7 @@ public class NotGroundingFragment extends BaseFragment<FragmentNotGroundingBindi
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                postRequestOffShelfCar(id,gprice);
+                postRequestGroundingCar(id,gprice);
             }
         });
         // Any dismissal hides popShowBg: cancel, confirm, back, or a tap outside. This method
@@ -305,7 +305,7 @@ public class NotGroundingFragment extends BaseFragment<FragmentNotGroundingBindi
      * This is called from the listing dialog's confirm. It sends status "1" together with the id
      * and the given price.
      */
-    private void postRequestOffShelfCar(String id,String gprice) {
+    private void postRequestGroundingCar(String id,String gprice) {
         String url = "https://api.carshop.example/appapi/apply-cars/update-status";
         Map<String, Object> params = new HashMap<>();
         params.put("id",id);

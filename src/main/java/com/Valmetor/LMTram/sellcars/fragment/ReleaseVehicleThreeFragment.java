@@ -301,7 +301,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
             }
             pictureAdapter.notifyDataSetChanged();
 
-            setCreateCarInfoSharedPreferences();
+            updateCommitButton();
         }
     }
 
@@ -500,7 +500,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                                 bitmapCount++;
                                 if (bitmapCount == imgData.size()) {
                                     pictureAdapter.notifyDataSetChanged();
-                                    setCreateCarInfoSharedPreferences();
+                                    updateCommitButton();
                                 }
                             }
 
@@ -511,7 +511,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                                 bitmapCount++;
                                 if (bitmapCount == imgData.size()) {
                                     pictureAdapter.notifyDataSetChanged();
-                                    setCreateCarInfoSharedPreferences();
+                                    updateCommitButton();
                                 }
                             }
                         });
@@ -535,7 +535,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                 picList.remove(position);
                 pictureAdapter.notifyDataSetChanged();
 
-                setCreateCarInfoSharedPreferences();
+                updateCommitButton();
             }
         });
     }
@@ -687,11 +687,11 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
     }
 
     /**
-     * Despite its name, this only updates the commit button. It is enabled at 4 or more pictures
+     * This only updates the commit button. It is enabled at 4 or more pictures
      * (4 enables it, 3 disables it), and it is re-evaluated after every add, delete or edit load.
      * setOnClickListener replaces any earlier listener, so repeated calls do not stack handlers.
      */
-    private void setCreateCarInfoSharedPreferences() {
+    private void updateCommitButton() {
         if (picList.size() < 4) {
             mViewBinding.commitAction.setBackground(getContext().getDrawable(R.drawable.next_bg));
             mViewBinding.commitAction.setEnabled(false);

@@ -771,12 +771,12 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
 
         @Override
         protected String doInBackground(String... params) {
-            String imgPath = params[0];
+            String base64 = params[0];
             String result = null;
             try {
                 HashMap<String, String> data = new HashMap<String, String>();
                 // JSONObject built from the map gives {"file": "<base64>"}.
-                data.put("file", imgPath); //键值对通过Map生成
+                data.put("file", base64); //键值对通过Map生成
                 JSONObject json = new JSONObject(data);
 
                 URL url = new URL(OkHttpUtils.url("https://tools.vehicletrade.example/oss/upload-base64-image"));

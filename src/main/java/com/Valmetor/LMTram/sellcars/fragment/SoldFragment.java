@@ -109,14 +109,14 @@ public class SoldFragment extends BaseFragment<FragmentSoldBinding> {
             // 每次加载，页数 + 1
             page++;
         }
-        HashMap<String, String> requestNoSellData = new HashMap<>();
-        requestNoSellData.put("page", String.valueOf(page));
-        requestNoSellData.put("status", "sell");
+        HashMap<String, String> requestSellData = new HashMap<>();
+        requestSellData.put("page", String.valueOf(page));
+        requestSellData.put("status", "sell");
         OkHttpUtils.get().get(getContext(),
                 "https://api.carlisting.example/appapi/apply-cars/user-cars-list",
                 getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE)
                         .getString("access_token", ""),
-                requestNoSellData,
+                requestSellData,
                 new GsonResponseHandler<DataSellCars>() {
                     @Override
                     public void onSuccess(int statusCode, DataSellCars response) {

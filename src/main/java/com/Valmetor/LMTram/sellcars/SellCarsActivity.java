@@ -52,15 +52,15 @@ public class SellCarsActivity extends BaseActivity<ActivitySellCarsBinding> {
         createCarInfo = getSharedPreferences("createCarInfo", Context.MODE_PRIVATE);
         // The starting intent must carry extras; an absent carId gives null and is treated as a
         // new car.
-        String string = getIntent().getExtras().getString("carId");
+        String carId = getIntent().getExtras().getString("carId");
         // The id is written first; in the new-car branch clear() removes it again, so it survives
         // only for drafts.
-        createCarInfo.edit().putString("id", string).apply();
+        createCarInfo.edit().putString("id", carId).apply();
         // A non-empty carId means an existing draft is reopened and its saved fields are loaded
         // first.
-        if (string != null && !string.isEmpty()) {
+        if (carId != null && !carId.isEmpty()) {
             // 展示草稿信息
-            getRequestUserCarsDetail(string);
+            getRequestUserCarsDetail(carId);
         } else {
             // 初始化Fragment
             createCarInfo.edit().clear().apply();

@@ -152,12 +152,12 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
     }
 
     /**
-     * value true means pull-to-refresh: reset to page 1 and rebuild the list. False means
+     * isUpData true means pull-to-refresh: reset to page 1 and rebuild the list. False means
      * load-more: move to the next page and append. Every path that does not keep the new page
      * undoes the increment, so the next load-more asks for the same page again.
      */
-    private void getRequestReview(boolean value) {
-        if (value) {
+    private void getRequestReview(boolean isUpData) {
+        if (isUpData) {
             page = 1;
         } else {
             page++;
@@ -168,7 +168,7 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
             @Override
             public void onFailure(int statusCode, String response) {
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
-                if (value) {
+                if (isUpData) {
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);
@@ -194,7 +194,7 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
                             // Append only when an adapter already exists. A load-more that arrives
                             // before any adapter was built falls through and creates one from this
                             // page.
-                            if (!value && reviewAdapter != null) {
+                            if (!isUpData && reviewAdapter != null) {
                                 reviewAdapter.addData(reviewList);
                             } else {
                                 reviewAdapter = new UnderReviewAdapter(getActivity(), reviewList);
@@ -204,13 +204,13 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
                                 // every time a new adapter replaces the old one.
                                 adapterClickDealWith();
                             }
-                            if (value) {
+                            if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
                             } else {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(true);
                             }
                         } else {
-                            if (value) {
+                            if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
                                 mViewBinding.homePage.recyclerViewRoot.setVisibility(View.GONE);
                                 mViewBinding.noData.noDataRoot.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
                             }
                         }
                     } else {
-                        if (value) {
+                        if (isUpData) {
                             mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
                             mViewBinding.homePage.recyclerViewRoot.setVisibility(View.GONE);
                             mViewBinding.noData.noDataRoot.setVisibility(View.VISIBLE);

@@ -182,7 +182,7 @@ public class SellingAdapter extends RecyclerView.Adapter<SellingAdapter.ViewHold
         void editListener(String carId);
 
         //上架
-        void groundingListener(View view, String carId, String status);
+        void groundingListener(View view, String carId, String carPrice);
 
         //审核不通过
         void rejectReasonListener(View view, String remarks, String carId);

@@ -215,7 +215,7 @@ public class DraftFragment extends BaseFragment<FragmentDraftBinding> {
             }
 
             @Override
-            public void rejectReasonListener(View item, String id, String price) {
+            public void rejectReasonListener(View item, String remarks, String id) {
 
             }
 

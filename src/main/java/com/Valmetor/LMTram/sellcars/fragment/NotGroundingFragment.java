@@ -256,7 +256,7 @@ public class NotGroundingFragment extends BaseFragment<FragmentNotGroundingBindi
             }
 
             @Override
-            public void rejectReasonListener(View item,String id,String price) {
+            public void rejectReasonListener(View item,String remarks,String id) {
                 
             }
 

@@ -402,7 +402,7 @@ public class SellingFragment extends BaseFragment<FragmentSellingBinding> {
                 showDeleteDialog(carId);
             }
             @Override
-            public void rejectReasonListener(View view, String carId, String rejectReason) {
+            public void rejectReasonListener(View view, String rejectReason, String carId) {
                 // 拒绝原因按钮，销售中列表无拒绝原因按钮
 
             }

@@ -217,7 +217,7 @@ public class SoldFragment extends BaseFragment<FragmentSoldBinding> {
                 showDeleteDialog(carId);
             }
             @Override
-            public void rejectReasonListener(View view, String carId, String rejectReason) {
+            public void rejectReasonListener(View view, String rejectReason, String carId) {
                 // 拒绝原因按钮，售出列表无拒绝原因按钮
             }
         });

@@ -258,19 +258,18 @@ public class UnderReviewFragment extends BaseFragment<FragmentUnderReviewBinding
             }
 
             @Override
-            public void groundingListener(View view, String value, String carId) {
+            public void groundingListener(View view, String carId, String carPrice) {
 
             }
 
             @Override
-            public void offShelfListener(View view, String value, String carId) {
+            public void offShelfListener(View view, String carId, String carPrice) {
 
             }
 
             @Override
-            public void deleteListener(View view, String value) {
-                // For delete, the adapter passes the car id as value.
-                showDeleteDialog(value);
+            public void deleteListener(View view, String carId) {
+                showDeleteDialog(carId);
             }
 
             @Override

@@ -344,14 +344,14 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
 
                             labelListAdapter.setItemListener(new ThreeFragmentLabelListAdapter.ItemListener() {
                                 @Override
-                                public void itemSelectListener(DataLabelList.DataDTO id) {
-                                    labelListValue.add(id.getId());
+                                public void itemSelectListener(DataLabelList.DataDTO label) {
+                                    labelListValue.add(label.getId());
                                 }
 
                                 @Override
-                                public void itemCancelSelectListener(DataLabelList.DataDTO id) {
+                                public void itemCancelSelectListener(DataLabelList.DataDTO label) {
                                     // List.remove(Object) removes only the first matching id.
-                                    labelListValue.remove(id.getId());
+                                    labelListValue.remove(label.getId());
                                 }
                             });
                         }

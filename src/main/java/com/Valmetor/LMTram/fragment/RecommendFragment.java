@@ -221,7 +221,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
             @Override
             public void onClick(View v) {
                 popWindowUtil.dismissPop();
-                SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", 0);
+                SharedPreferences userInformation = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 String access_token = userInformation.getString("access_token", "");
                 Intent intent;
                 // An empty token is treated as logged out and sends the user to login instead of
@@ -330,7 +330,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
     public void postDelPost() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("post_id", postId);
-        OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), "https://api.community.example/appapi/community/del-post", params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), "https://api.community.example/appapi/community/del-post", params, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String error_msg) {
                 super.onFailure(code, error_msg);
@@ -356,7 +356,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
     private void postRequestSharePost(boolean isShareFriendCircle) {
         Map<String, Object> params = new HashMap<>();
         params.put("post_id", postId);
-        OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), "https://api.community.example/appapi/community/share-post", params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), "https://api.community.example/appapi/community/share-post", params, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String error_msg) {
                 super.onFailure(code, error_msg);
@@ -499,7 +499,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
         }
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("page", String.valueOf(page));
-        OkHttpUtils.get().get(getActivity(), "https://api.community.example/appapi/community/recommend-video-list", getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), stringStringHashMap, new JsonResponseHandler() {
+        OkHttpUtils.get().get(getActivity(), "https://api.community.example/appapi/community/recommend-video-list", getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), stringStringHashMap, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String error_msg) {
                 super.onFailure(code, error_msg);
@@ -904,7 +904,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
             // Marks that the next successful comment-list load follows a post, which triggers
             // upDataComment.
             isRefreshingComment = true;
-            OkHttpUtils.get().post(getContext(), getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), "https://api.community.example/appapi/community/user-comment", params, new JsonResponseHandler() {
+            OkHttpUtils.get().post(getContext(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), "https://api.community.example/appapi/community/user-comment", params, new JsonResponseHandler() {
                 @Override
                 public void onFailure(int code, String error_msg) {
                     super.onFailure(code, error_msg);
@@ -960,7 +960,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
         //获取评论列表
         HashMap<String, String> params = new HashMap<>();
         params.put("post_id", postAndVideoId);
-        OkHttpUtils.get().get(getContext(), "https://api.community.example/appapi/community/video-comment-list", getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), params, new JsonResponseHandler() {
+        OkHttpUtils.get().get(getContext(), "https://api.community.example/appapi/community/video-comment-list", getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), params, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String error_msg) {
                 super.onFailure(code, error_msg);
@@ -1065,7 +1065,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
     }
 
     private void upDataUserInfo() {
-        SharedPreferences sharedPreferences1 = getContext().getSharedPreferences("UserInformation", 0);
+        SharedPreferences sharedPreferences1 = getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String nicknameStr = sharedPreferences1.getString("nickname", "");
         String avatarStr = sharedPreferences1.getString("avatar", "");
         userName.setText(nicknameStr);
@@ -1163,7 +1163,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
     public void postDelPostComment(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("comment_id", id);
-        OkHttpUtils.get().post(getContext(), getContext().getSharedPreferences("UserInformation", 0).getString("access_token", ""), "https://api.community.example/appapi/community/delete-post-comment", params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(getContext(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), "https://api.community.example/appapi/community/delete-post-comment", params, new JsonResponseHandler() {
             @Override
             public void onFailure(int code, String error_msg) {
                 super.onFailure(code, error_msg);

@@ -56,6 +56,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -444,7 +445,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
 
 
         //正在播放（状态2）则不重新开始
-        if (sampleCoverVideo.getCurrentState() == 2) {
+        if (sampleCoverVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING) {
             return;
         }
         sampleCoverVideo.setLooping(true);
@@ -999,7 +1000,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
             sampleCoverVideo.showHiddenButtonStart();
             LogUtils.d("RecommendFragment  sampleCoverVideo.getCurrentState(): " + sampleCoverVideo.getCurrentState());
             //初始状态（0）时开始播放
-            if (sampleCoverVideo.getCurrentState() == 0) {
+            if (sampleCoverVideo.getCurrentState() == GSYVideoView.CURRENT_STATE_NORMAL) {
                 sampleCoverVideo.startPlayLogic();
             }
         }

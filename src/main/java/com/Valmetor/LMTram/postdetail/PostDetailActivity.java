@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -458,10 +460,10 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
 
         int i = (int) getResources().getDimension(R.dimen.dp_680);
         //创建PopupWindow对象
-        popCommentList = new PopupWindow(contentView, -1, i, true);
+        popCommentList = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, i, true);
         // A non-null background is what lets outside touches dismiss a PopupWindow on older
         // platform versions. Color 0 keeps that background transparent.
-        popCommentList.setBackgroundDrawable(new ColorDrawable(0));
+        popCommentList.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popCommentList.setOutsideTouchable(true);
         popCommentList.setTouchable(true);
         // ADJUST_NOTHING stops the keyboard from resizing the popup. The margin listener above

@@ -911,7 +911,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
     private void upDataComment() {
         // The view of the fragment at mCurrentPosition is used. Example: a stored commentNum of
         // "12" is shown and saved back as "13". commentNum must parse as an int or parseInt throws.
-        TextView view = (TextView) homeFragmentList.get(mCurrentPosition).getView().findViewById(R.id.video_comment_num);
+        TextView view = homeFragmentList.get(mCurrentPosition).getView().findViewById(R.id.video_comment_num);
         int num = Integer.parseInt(videoList.get(mCurrentPosition).getCommentNum()) + 1;
         view.setText("" + num);
         videoList.get(mCurrentPosition).setCommentNum(String.valueOf(num));

@@ -46,12 +46,12 @@ public class FollowUserAdapter extends RecyclerView.Adapter<FollowUserAdapter.Vi
         public ViewHolder(View itemView) {
             super(itemView);
             //列表
-            userImg = (ImageView)itemView.findViewById(R.id.img_friends_head_sculpture);
-            userName = (TextView)itemView.findViewById(R.id.text_friends_name);
+            userImg = itemView.findViewById(R.id.img_friends_head_sculpture);
+            userName = itemView.findViewById(R.id.text_friends_name);
             // The text_chat view is stored as cancelFollow; onBindViewHolder hides it on every
             // row.
-            cancelFollow = (TextView)itemView.findViewById(R.id.text_chat);
-            moreAction = (ImageView)itemView.findViewById(R.id.more_action);
+            cancelFollow = itemView.findViewById(R.id.text_chat);
+            moreAction = itemView.findViewById(R.id.more_action);
         }
     }
     //设置监听

@@ -46,18 +46,18 @@ public class GarageAdapter extends RecyclerView.Adapter<GarageAdapter.ViewHolder
         TextView certified;
         public ViewHolder(View itemView) {
             super(itemView);
-            garageRoot = (RelativeLayout)itemView.findViewById(R.id.garage_root);
-            carLayout = (LinearLayout)itemView.findViewById(R.id.car_layout);
-            carImg = (ImageView)itemView.findViewById(R.id.certify_car_img);
-            certifyCarName = (TextView)itemView.findViewById(R.id.certify_car_name);
-            certifyCarSystem = (TextView)itemView.findViewById(R.id.certify_car_system);
-            carLayoutOne = (LinearLayout)itemView.findViewById(R.id.car_layout_one);
-            carImgOne = (ImageView)itemView.findViewById(R.id.certify_car_img_one);
-            certifyCarNameOne = (TextView)itemView.findViewById(R.id.certify_car_name_one);
-            certifyCarSystemOne = (TextView)itemView.findViewById(R.id.certify_car_system_one);
-            noCertify = (TextView)itemView.findViewById(R.id.no_certify);
-            certifying = (TextView)itemView.findViewById(R.id.certifying);
-            certified = (TextView)itemView.findViewById(R.id.certified);
+            garageRoot = itemView.findViewById(R.id.garage_root);
+            carLayout = itemView.findViewById(R.id.car_layout);
+            carImg = itemView.findViewById(R.id.certify_car_img);
+            certifyCarName = itemView.findViewById(R.id.certify_car_name);
+            certifyCarSystem = itemView.findViewById(R.id.certify_car_system);
+            carLayoutOne = itemView.findViewById(R.id.car_layout_one);
+            carImgOne = itemView.findViewById(R.id.certify_car_img_one);
+            certifyCarNameOne = itemView.findViewById(R.id.certify_car_name_one);
+            certifyCarSystemOne = itemView.findViewById(R.id.certify_car_system_one);
+            noCertify = itemView.findViewById(R.id.no_certify);
+            certifying = itemView.findViewById(R.id.certifying);
+            certified = itemView.findViewById(R.id.certified);
         }
     }
 

@@ -224,19 +224,19 @@ public class AllReplyCommentAdapter extends RecyclerView.Adapter<AllReplyComment
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            userIcon = (CardView) itemView.findViewById(R.id.user_icon);
-            userImg = (ImageView) itemView.findViewById(R.id.user_image);
-            userName = (TextView) itemView.findViewById(R.id.user_name);
-            userIsCertify = (ImageView) itemView.findViewById(R.id.user_is_certify);
-            userSignature = (TextView) itemView.findViewById(R.id.user_signature);
-            follow = (TextView) itemView.findViewById(R.id.click_follow);
-            replyCommentContent = (TextView) itemView.findViewById(R.id.reply_comment_content);
+            userIcon = itemView.findViewById(R.id.user_icon);
+            userImg = itemView.findViewById(R.id.user_image);
+            userName = itemView.findViewById(R.id.user_name);
+            userIsCertify = itemView.findViewById(R.id.user_is_certify);
+            userSignature = itemView.findViewById(R.id.user_signature);
+            follow = itemView.findViewById(R.id.click_follow);
+            replyCommentContent = itemView.findViewById(R.id.reply_comment_content);
             defaultContentColors = replyCommentContent.getTextColors();
-            parentName = (TextView) itemView.findViewById(R.id.parent_nickname);
-            postTime = (TextView) itemView.findViewById(R.id.post_time);
-            userIfself = (ImageView) itemView.findViewById(R.id.user_ifself);
-            userAuthor = (ImageView) itemView.findViewById(R.id.user_author);
-            commentDel = (ImageView) itemView.findViewById(R.id.comment_del);
+            parentName = itemView.findViewById(R.id.parent_nickname);
+            postTime = itemView.findViewById(R.id.post_time);
+            userIfself = itemView.findViewById(R.id.user_ifself);
+            userAuthor = itemView.findViewById(R.id.user_author);
+            commentDel = itemView.findViewById(R.id.comment_del);
         }
     }
 

@@ -206,17 +206,17 @@ public class PostChildCommentAdapter extends RecyclerView.Adapter<PostChildComme
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            userIcon = (CardView) itemView.findViewById(R.id.user_icon);
-            userImg = (ImageView) itemView.findViewById(R.id.user_image);
-            userName = (TextView) itemView.findViewById(R.id.user_name);
-            userIsCertify = (ImageView) itemView.findViewById(R.id.user_is_certify);
-            userSignature = (TextView) itemView.findViewById(R.id.user_signature);
-            follow = (TextView) itemView.findViewById(R.id.click_follow);
-            childCommentContent = (TextView) itemView.findViewById(R.id.child_comment_content);
-            parentNickname = (TextView) itemView.findViewById(R.id.parent_nickname);
-            userIfself = (ImageView) itemView.findViewById(R.id.user_ifself);
-            userAuthor = (ImageView) itemView.findViewById(R.id.user_author);
-            commentDel = (ImageView) itemView.findViewById(R.id.comment_del);
+            userIcon = itemView.findViewById(R.id.user_icon);
+            userImg = itemView.findViewById(R.id.user_image);
+            userName = itemView.findViewById(R.id.user_name);
+            userIsCertify = itemView.findViewById(R.id.user_is_certify);
+            userSignature = itemView.findViewById(R.id.user_signature);
+            follow = itemView.findViewById(R.id.click_follow);
+            childCommentContent = itemView.findViewById(R.id.child_comment_content);
+            parentNickname = itemView.findViewById(R.id.parent_nickname);
+            userIfself = itemView.findViewById(R.id.user_ifself);
+            userAuthor = itemView.findViewById(R.id.user_author);
+            commentDel = itemView.findViewById(R.id.comment_del);
         }
     }
 

@@ -90,20 +90,20 @@ public class CustomCoverVideo extends StandardGSYVideoPlayer {
 
         Debuger.enable();
 
-        mCoverImage = (ImageView) findViewById(R.id.thumb_image);
+        mCoverImage = findViewById(R.id.thumb_image);
 
-        startVessel = (LinearLayout) findViewById(R.id.startVessel);
-        videoStart = (ImageView) findViewById(R.id.videoStart);
-        layoutTime = (LinearLayout) findViewById(R.id.layout_time);
-        videoLike = (ImageView) findViewById(R.id.video_like);
+        startVessel = findViewById(R.id.startVessel);
+        videoStart = findViewById(R.id.videoStart);
+        layoutTime = findViewById(R.id.layout_time);
+        videoLike = findViewById(R.id.video_like);
         findViewById(R.id.video_like_num);
-        currentLayout = (LinearLayout) findViewById(R.id.current_layout);
-        titleBarLayout = (RelativeLayout) findViewById(R.id.title_bar_layout);
-        backHomePage = (ImageView) findViewById(R.id.back_home_page);
-        seekBar = (SeekBar) findViewById(R.id.seek_bar);
-        TextView textTitle = (TextView) findViewById(R.id.text_title);
-        tvCurrent = (TextView) findViewById(R.id.tv_current);
-        tvDuration = (TextView) findViewById(R.id.tv_duration);
+        currentLayout = findViewById(R.id.current_layout);
+        titleBarLayout = findViewById(R.id.title_bar_layout);
+        backHomePage = findViewById(R.id.back_home_page);
+        seekBar = findViewById(R.id.seek_bar);
+        TextView textTitle = findViewById(R.id.text_title);
+        tvCurrent = findViewById(R.id.tv_current);
+        tvDuration = findViewById(R.id.tv_duration);
         textTitle.setVisibility(GONE);
         backHomePage.setImageResource(R.drawable.back_last_arrow);
 

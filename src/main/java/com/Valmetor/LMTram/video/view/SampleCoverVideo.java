@@ -37,8 +37,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     @Override
     protected void init(Context context) {
         super.init(context);
-        mCoverImage = (ImageView) findViewById(R.id.thumb_image);
-        startVessel = (LinearLayout) findViewById(R.id.startVessel);
+        mCoverImage = findViewById(R.id.thumb_image);
+        startVessel = findViewById(R.id.startVessel);
     }
 
     @Override

@@ -33,19 +33,19 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
 
     @Override
     protected void initView() {
-        ((ActivityFollowUserPageBinding)mViewBinding).titleBar.textTitle.setText(getResources().getText(R.string.follow_user));
+        mViewBinding.titleBar.textTitle.setText(getResources().getText(R.string.follow_user));
         // initData wires the popup's buttons, so the popup must exist before initData runs.
         popWindowUtil = new PopWindowUtil(FollowUserPageActivity.this);
         // The same background layout is made visible in adapterClickDealWith just before the popup
         // is shown.
-        popWindowUtil.onDismissListener(((ActivityFollowUserPageBinding)mViewBinding).popShowBgLayout);
+        popWindowUtil.onDismissListener(mViewBinding.popShowBgLayout);
         //初始化关注用户列表
         getRequestFriendsList();
     }
 
     @Override
     protected void initData() {
-        ((ActivityFollowUserPageBinding)mViewBinding).titleBar.backHomePage.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.titleBar.backHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -102,14 +102,14 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
                 List<DataFriendsList.DataDTO.ListDTO> followList = response.getData().getList();
                 // With an empty list no adapter is created, so followUserAdapter is null.
                 if (followList.size() == 0){
-                    ((ActivityFollowUserPageBinding)mViewBinding).friendsNo.setVisibility(View.VISIBLE);
+                    mViewBinding.friendsNo.setVisibility(View.VISIBLE);
                     followUserAdapter = null;
-                    ((ActivityFollowUserPageBinding)mViewBinding).followView.setAdapter(null);
+                    mViewBinding.followView.setAdapter(null);
                 }else {
-                    ((ActivityFollowUserPageBinding)mViewBinding).friendsNo.setVisibility(View.GONE);
+                    mViewBinding.friendsNo.setVisibility(View.GONE);
                     followUserAdapter = new FollowUserAdapter(FollowUserPageActivity.this,followList);
-                    ((ActivityFollowUserPageBinding)mViewBinding).followView.setLayoutManager(new LinearLayoutManager(FollowUserPageActivity.this,LinearLayoutManager.VERTICAL,false));
-                    ((ActivityFollowUserPageBinding)mViewBinding).followView.setAdapter(followUserAdapter);
+                    mViewBinding.followView.setLayoutManager(new LinearLayoutManager(FollowUserPageActivity.this,LinearLayoutManager.VERTICAL,false));
+                    mViewBinding.followView.setAdapter(followUserAdapter);
                     // Puts the popup into its cancel-follow and comment-name mode before any row
                     // can open it.
                     popWindowUtil.showCancelFollowAndCommentName();
@@ -132,7 +132,7 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
             public void moreActionListener(String name, String id) {
                 userName = name;
                 userId = id;
-                ((ActivityFollowUserPageBinding)mViewBinding).popShowBgLayout.popShowBg.setVisibility(View.VISIBLE);
+                mViewBinding.popShowBgLayout.popShowBg.setVisibility(View.VISIBLE);
                 popWindowUtil.showPop();
             }
         });

@@ -63,20 +63,20 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
     private String url;
     @Override
     protected void initView() {
-        ((ActivityReportBinding)mViewBinding).titleBar.textTitle.setText(getResources().getText(R.string.report_center));
+        mViewBinding.titleBar.textTitle.setText(getResources().getText(R.string.report_center));
         // Either extra may be absent. postReportPost() checks each for null or empty before using
         // it.
         postId = getIntent().getExtras().getString("postId");
         userId = getIntent().getExtras().getString("userId");
-        Glide.with(this).load(R.drawable.loading).into(((ActivityReportBinding)mViewBinding).loadingLayout.loading);
+        Glide.with(this).load(R.drawable.loading).into(mViewBinding.loadingLayout.loading);
 
         //获取举报列表
         getRequestReportList();
 
         //设置图片占位图标
-        ((ActivityReportBinding)mViewBinding).reportImg.setImageResource(R.mipmap.leading_ideal_se8);
+        mViewBinding.reportImg.setImageResource(R.mipmap.leading_ideal_se8);
 
-        ((ActivityReportBinding)mViewBinding).reportContent.addTextChangedListener(new TextWatcher() {
+        mViewBinding.reportContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,17 +91,17 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             public void afterTextChanged(Editable editable) {
                 // A cleared field clears content too, so it is not sent with the report.
                 content = editable.toString();
-                ((ActivityReportBinding)mViewBinding).inputTextNum.setText(editable.length()+"/400");
+                mViewBinding.inputTextNum.setText(editable.length()+"/400");
             }
         });
     }
 
     @Override
     protected void initData() {
-        ((ActivityReportBinding)mViewBinding).uploadPictureLayout.addImg.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.uploadPictureLayout.addImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(PermissionPhoto.checkPermission(ReportActivity.this, ((ActivityReportBinding)mViewBinding).permissionExplainLayout.permissionExplain))
+                if(PermissionPhoto.checkPermission(ReportActivity.this, mViewBinding.permissionExplainLayout.permissionExplain))
                 {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // Request code 3 must match the check in onActivityResult.
@@ -111,7 +111,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             }
         });
 
-        ((ActivityReportBinding)mViewBinding).reportImg.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.reportImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -119,14 +119,14 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             }
         });
 
-        ((ActivityReportBinding)mViewBinding).commitAction.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.commitAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 postReportPost();
             }
         });
 
-        ((ActivityReportBinding)mViewBinding).titleBar.backHomePage.setOnClickListener(new View.OnClickListener() {
+        mViewBinding.titleBar.backHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -156,7 +156,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                 sharedPreferences.edit().putInt("requestCount",3).apply();
             }
         }
-        ((ActivityReportBinding)mViewBinding).permissionExplainLayout.permissionExplain.setVisibility(View.GONE);
+        mViewBinding.permissionExplainLayout.permissionExplain.setVisibility(View.GONE);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -164,12 +164,12 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         // A result other than RESULT_OK, such as a cancelled picker, leaves the image views and
         // imgUrl unchanged.
         if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
-            ((ActivityReportBinding)mViewBinding).reportImg.setVisibility(View.VISIBLE);
+            mViewBinding.reportImg.setVisibility(View.VISIBLE);
             Uri selectedImage = data.getData();
-            Glide.with(this).load(selectedImage).into(((ActivityReportBinding)mViewBinding).reportImg);
+            Glide.with(this).load(selectedImage).into(mViewBinding.reportImg);
             // isSuccess is set before the upload runs, so it does not mean imgUrl is ready.
             isSuccess = true;
-            ((ActivityReportBinding)mViewBinding).uploadPictureLayout.addImg.setVisibility(View.GONE);
+            mViewBinding.uploadPictureLayout.addImg.setVisibility(View.GONE);
             String path = FileUtils.getRealPathFromURI(this, selectedImage);
             Bitmap bitmap = FileUtils.getBitmapFromPath(path);
             // The image is scaled down before encoding to keep the base64 request body smaller.
@@ -254,7 +254,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             showToast("问题类型不能为空");
             return;
         }
-        ((ActivityReportBinding)mViewBinding).loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
+        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
         HashMap<String,Object> map = new HashMap<>();
         StringBuilder stringBuilder = new StringBuilder();
         if (selectProblemList!=null&&selectProblemList.size()>0){
@@ -311,13 +311,13 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                             // loading layer is not hidden.
                             throw new RuntimeException(e);
                         }
-                        ((ActivityReportBinding)mViewBinding).loadingLayout.loadingRoot.setVisibility(View.GONE);
+                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onFailure(int obj, String msg) {
                         super.onFailure(obj, msg);
-                        ((ActivityReportBinding)mViewBinding).loadingLayout.loadingRoot.setVisibility(View.GONE);
+                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }
                 });
     }
@@ -334,8 +334,8 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                         // initData.
                         problemList = resopnse.getData();
                         reportAdapter = new ReportAdapter(ReportActivity.this,problemList);
-                        ((ActivityReportBinding)mViewBinding).problemView.setLayoutManager(new GridLayoutManager(ReportActivity.this,4));
-                        ((ActivityReportBinding)mViewBinding).problemView.setAdapter(reportAdapter);
+                        mViewBinding.problemView.setLayoutManager(new GridLayoutManager(ReportActivity.this,4));
+                        mViewBinding.problemView.setAdapter(reportAdapter);
                         //adapter点击处理
                         adapterClickDealWith();
                     }

@@ -382,12 +382,12 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     listDTOS = response.getData().getList();
 
                     if (listDTOS!=null&&listDTOS.size() > 0) {
-                        ((TwoItemHolder) holder).commentView.setVisibility(View.VISIBLE);
+                        holder.commentView.setVisibility(View.VISIBLE);
                         // A new comment adapter is created for each response, and the callback
                         // forwarding is registered on each new one.
                         commentAdapter = new PostCommentAdapter(context, listDTOS);
-                        ((TwoItemHolder) holder).commentView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-                        ((TwoItemHolder) holder).commentView.setAdapter(commentAdapter);
+                        holder.commentView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                        holder.commentView.setAdapter(commentAdapter);
 
                         // Each comment action is forwarded unchanged to postCommentListener. That
                         // listener must be set through setPostCommentListener before any comment
@@ -420,10 +420,10 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         });
 
-                        ((TwoItemHolder) holder).noCommentsRoot.setVisibility(View.GONE);
+                        holder.noCommentsRoot.setVisibility(View.GONE);
                     } else {
-                        ((TwoItemHolder) holder).commentView.setVisibility(View.GONE);
-                        ((TwoItemHolder) holder).noCommentsRoot.setVisibility(View.VISIBLE);
+                        holder.commentView.setVisibility(View.GONE);
+                        holder.noCommentsRoot.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -204,7 +204,7 @@ public class FloatingView {
 
                     Bitmap frameAtTime = retriever.getFrameAtTime();
                     try {
-                        VideoProcessor.processor((Context) activity)
+                        VideoProcessor.processor(activity)
                                 .input(FloatingView.this.videoLocalMedia.getRealPath())
                                 .output(outPutPath)
                                 .outWidth(width ) //输出视频宽度

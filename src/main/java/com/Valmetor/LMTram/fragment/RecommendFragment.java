@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,7 +53,6 @@ import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.Valmetor.LMTram.video.view.SampleCoverVideo;
 import com.Valmetor.LMTram.wxshare.WechatShareTool;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -745,8 +743,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
         // it can take keyboard input.
         final PopupWindow popupWindow = new PopupWindow(contentView, RadioGroup.LayoutParams.MATCH_PARENT, height, true);
         //设置透明背景
-        ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-        popupWindow.setBackgroundDrawable(colorDrawable);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //点击外部不消失
         popupWindow.setOutsideTouchable(false);
         popupWindow.setTouchable(true);
@@ -1072,11 +1069,11 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
 
         // Adding the query makes the load URL differ from the bare avatar URL, so Glide caches it
         // under its own key. A missing or failed avatar shows the default head, circle-cropped.
-        RequestBuilder<Drawable> placeholder = Glide.with(getContext())
+        Glide.with(getContext())
                 .load(avatarStr + "?v=1.0.1")
-                .placeholder(R.mipmap.default_user_head);
-        RequestBuilder<Drawable> error = placeholder.error(R.mipmap.default_user_head);
-        error.circleCrop().into(userImg);
+                .placeholder(R.mipmap.default_user_head)
+                .error(R.mipmap.default_user_head)
+                .circleCrop().into(userImg);
     }
 
     public void setCirclePageVisibleHint(boolean isVisibleToUser) {

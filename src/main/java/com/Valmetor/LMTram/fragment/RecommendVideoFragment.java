@@ -354,8 +354,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                             // the code and then with Gson for the share data.
                             if (code == 10000) {
                                 DataSharePost dataSharePost = new Gson().fromJson(String.valueOf(response), DataSharePost.class);
-                                Integer code1 = dataSharePost.getCode();
-                                if (code1 == 10000) {
+                                if (dataSharePost.getCode() == 10000) {
                                     DataSharePost.DataDTO data = dataSharePost.getData();
                                     WechatShareTool wechatShareTool = new WechatShareTool(getActivity());
                                     // isNotToFriend true targets the friends circle and false a
@@ -734,8 +733,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
             @Override
             public void onClick(View v) {
                 // Logged-out users are sent to login instead of opening the input.
-                boolean fragmentLoginNot = getFragmentLoginNot();
-                if (fragmentLoginNot) {
+                if (getFragmentLoginNot()) {
                     showSoftKeyboard();
                 } else {
                     Intent intent = new Intent(getContext(), LoginActivity.class);

@@ -229,8 +229,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
             public void onClick(View view) {
                 // A true result means a user is logged in. Otherwise the tap opens the login
                 // screen.
-                boolean activityLoginNot = getActivityLoginNot();
-                if (activityLoginNot) {
+                if (getActivityLoginNot()) {
                     showSoftKeyboard();
                 } else {
                     Intent intent = new Intent(PostDetailActivity.this, LoginActivity.class);
@@ -298,8 +297,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         mViewBinding.inputPostCommentLayout.likeNumLayout.postLikeTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean activityLoginNot = getActivityLoginNot();
-                if (!activityLoginNot) {
+                if (!getActivityLoginNot()) {
                     Intent intent = new Intent(PostDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -325,8 +323,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         mViewBinding.inputPostCommentLayout.likeNumLayout.postCollectTag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean activityLoginNot = getActivityLoginNot();
-                if (!activityLoginNot) {
+                if (!getActivityLoginNot()) {
                     Intent intent = new Intent(PostDetailActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
@@ -458,9 +455,8 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         //更新用户信息
         upDataUserInfo();
 
-        int i = (int) getResources().getDimension(R.dimen.dp_680);
         //创建PopupWindow对象
-        popCommentList = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, i, true);
+        popCommentList = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.dp_680), true);
         // A non-null background is what lets outside touches dismiss a PopupWindow on older
         // platform versions. Color 0 keeps that background transparent.
         popCommentList.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -521,8 +517,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         postCommentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean activityLoginNot = getActivityLoginNot();
-                if (activityLoginNot) {
+                if (getActivityLoginNot()) {
                     isGroupComment = 3;
                     showSoftKeyboardCommentWindow();
                 } else {

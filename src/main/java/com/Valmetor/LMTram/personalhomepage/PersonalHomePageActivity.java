@@ -198,8 +198,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
         Map<String, String> params = new HashMap<>();
         params.put("opposite_user_id", userId);
 
-        OkHttpUtils okHttpUtils = OkHttpUtils.get();
-        okHttpUtils.get(this, "https://api.app-server.example/appapi/user/check-user-black-info", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), params, new JsonResponseHandler() {
+        OkHttpUtils.get().get(this, "https://api.app-server.example/appapi/user/check-user-black-info", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), params, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
@@ -328,11 +327,11 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                 if (PermissionImages.checkPermission(PersonalHomePageActivity.this, mViewBinding.permissionExplainLayout.permissionExplain)) {
                    // 针对vivo进行单独处理
                     if (PermissionImages.isVIVO()){
-                        ImageSelector.ImageSelectorBuilder select = ImageSelector.builder().useCamera(true)
+                        ImageSelector.builder().useCamera(true)
                                 .setSingle(false)
                                 .setMaxSelectCount(1)
-                                .canPreview(true);
-                        select.start(PersonalHomePageActivity.this, REQUEST_CODE_CHOOSE);
+                                .canPreview(true)
+                                .start(PersonalHomePageActivity.this, REQUEST_CODE_CHOOSE);
                     }else{
                         // The crop output goes to a new file named by the current time in
                         // milliseconds under Pictures/Screenshots. The parent folders are created
@@ -469,10 +468,9 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
     }
 
     private void getRequestAddBlackListOrRemove(String uri, boolean blacklist) {
-        OkHttpUtils okHttpUtils = OkHttpUtils.get();
         HashMap<String, String> param = new HashMap<>();
         param.put("black_user_id", userId);
-        okHttpUtils.get(this, uri, getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), param, new JsonResponseHandler() {
+        OkHttpUtils.get().get(this, uri, getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), param, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
@@ -591,12 +589,11 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
     }
 
     private void postRequestUserBackgroundImg(String imgUrl) {
-        OkHttpUtils okHttpUtils = OkHttpUtils.get();
         HashMap<String, Object> params = new HashMap<>();
         params.put("background_image", imgUrl);
 
         // post takes the token before the URL; get takes the URL before the token.
-        okHttpUtils.post(this,getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), "https://api.app-server.example/appapi/user/set-user-background-image", params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(this,getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), "https://api.app-server.example/appapi/user/set-user-background-image", params, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
@@ -631,11 +628,10 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
      */
     private void postRequestFollowUser(String uri, String userId, boolean cancelOrConcern, boolean blacklistPullOn) {
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
-        OkHttpUtils okHttpUtils = OkHttpUtils.get();
         HashMap<String, Object> params = new HashMap<>();
         params.put("follow_user_id", userId);
 
-        okHttpUtils.post(this, getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), uri, params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(this, getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), uri, params, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
@@ -707,8 +703,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
         params.put("page", String.valueOf(page));
         params.put("pageSize", "10");
 
-        OkHttpUtils okHttpUtils = OkHttpUtils.get();
-        okHttpUtils.get(this, "https://api.app-server.example/appapi/user-center/profile", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), params, new JsonResponseHandler() {
+        OkHttpUtils.get().get(this, "https://api.app-server.example/appapi/user-center/profile", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), params, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);

@@ -367,10 +367,9 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
                     hashMap.put("post_id",postList.get(position).getId());
                     // likeNum and isLike are the values captured when this row was last bound, not
                     // values read from postList at click time.
-                    int temNum = Integer.parseInt(likeNum);
                     // num is shared by all rows and is simply overwritten on each click. Example:
                     // a count of 12 becomes 11 on cancel or 13 on like.
-                    num = temNum;
+                    num = Integer.parseInt(likeNum);
                     if (isLike == 1){
                         //更新本地的点赞状态和点赞数
                         --num;

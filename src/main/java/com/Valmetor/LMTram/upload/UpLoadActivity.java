@@ -798,8 +798,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 Bitmap bitmap = retriever.getFrameAtTime();
                 if (bitmap != null) {
                     LogUtils.d("dev " + "获取第一帧图片");
-                    Bitmap bitmapFromPath = bitmap;
-                    Bitmap compressedBitmap = ImageCompressor.compressScale(bitmapFromPath);
+                    Bitmap compressedBitmap = ImageCompressor.compressScale(bitmap);
 
                     // 将图片转换为Base64进行上传
                     byte[] compressedBytes = FileUtils.getBytesFromBitmap(compressedBitmap);

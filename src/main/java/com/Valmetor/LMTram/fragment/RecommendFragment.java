@@ -803,9 +803,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
                     // it.
                     for (int i = 0; i < commentContent.length(); i++) {
                         char charAt = commentContent.charAt(i);
-                        boolean emoji = isEmoji(charAt);
-
-                        if (!emoji) {
+                        if (!isAllowedChar(charAt)) {
                             showToast("请勿输入特殊字符及表情");
                             return;
                         }
@@ -1266,7 +1264,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
      * @param codePoint
      * @return 允许时返回true，表情等特殊字符返回false
      */
-    private static boolean isEmoji(char codePoint) {
+    private static boolean isAllowedChar(char codePoint) {
         // Returns true for characters that may be sent and false for the rest. A Java char is one
         // UTF-16 unit, so an emoji or any other character above U+FFFF arrives as surrogate halves
         // (0xD800–0xDFFF). Those fall in none of the ranges and are rejected. Control characters

@@ -252,8 +252,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                         // a control char below 0x20 other than tab, LF and CR. One such char
                         // rejects the whole comment before any request is made. For example, "ab😀"
                         // fails at index 2.
-                        boolean emoji = isEmoji(commentContentAt);
-                        if (!emoji) {
+                        if (!isAllowedChar(commentContentAt)) {
                             showToast("请勿输入特殊字符及表情");
                             return;
                         }
@@ -537,8 +536,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 if (commentContent != null && !commentContent.isEmpty()) {
                     for (int i = 0; i < commentContent.length(); i++) {
                         char commentContentAt = commentContent.charAt(i);
-                        boolean emoji = isEmoji(commentContentAt);
-                        if (!emoji) {
+                        if (!isAllowedChar(commentContentAt)) {
                             showToast("请勿输入特殊字符及表情");
                             return;
                         }
@@ -1195,7 +1193,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     }
 
     //过滤表情
-    private boolean isEmoji(char codePoint) {
+    private boolean isAllowedChar(char codePoint) {
         // Returns true for the characters a comment may hold: NUL, tab, line feed, carriage
         // return, 0x20 to 0xD7FF and 0xE000 to 0xFFFD. An emoji above U+FFFF arrives as two chars
         // in 0xD800 to 0xDFFF, and both fail here. A char holds at most 0xFFFF, so the last range

@@ -333,7 +333,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                 });
     }
 
-    private void postRequestSharePost(boolean isNotToFriend) {
+    private void postRequestSharePost(boolean isToFriendCircle) {
         Map<String, Object> map = new HashMap<>();
         map.put("post_id", postId);
         OkHttpUtils.get().post(getActivity(), getContext().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""),
@@ -357,9 +357,9 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                                 if (dataSharePost.getCode() == 10000) {
                                     DataSharePost.DataDTO data = dataSharePost.getData();
                                     WechatShareTool wechatShareTool = new WechatShareTool(getActivity());
-                                    // isNotToFriend true targets the friends circle and false a
+                                    // isToFriendCircle true targets the friends circle and false a
                                     // single friend, matching the two menu items.
-                                    wechatShareTool.shareUrl(data, isNotToFriend);
+                                    wechatShareTool.shareUrl(data, isToFriendCircle);
                                 }
                             } else {
                                 showToast(jsonObject.getString("msg"));

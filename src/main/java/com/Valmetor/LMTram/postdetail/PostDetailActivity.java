@@ -658,7 +658,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
         });
     }
 
-    private void postRequestSharePost(boolean isNotToFriend) {
+    private void postRequestSharePost(boolean isToFriendCircle) {
         Map<String, Object> paramsSharePostMap = new HashMap<>();
         paramsSharePostMap.put("post_id", postId);
         OkHttpUtils.get().post(PostDetailActivity.this, getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), "https://api.app-backend.example/appapi/community/share-post", paramsSharePostMap, new JsonResponseHandler() {
@@ -678,12 +678,12 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                     if (code == 10000) {
                         DataSharePost dataSharePost = new Gson().fromJson(String.valueOf(response), DataSharePost.class);
                         if (dataSharePost.getCode() == 10000) {
-                            // An isNotToFriend of true shares to the WeChat timeline and false
+                            // An isToFriendCircle of true shares to the WeChat timeline and false
                             // shares to a friend, matching the two menu entries that call this
                             // method.
                             DataSharePost.DataDTO data = dataSharePost.getData();
                             //分享至微信好友或朋友圈
-                            new WechatShareTool(PostDetailActivity.this).shareUrl(data, isNotToFriend);
+                            new WechatShareTool(PostDetailActivity.this).shareUrl(data, isToFriendCircle);
                         }
                     } else {
                         String msg = jsonObject.getString("msg");

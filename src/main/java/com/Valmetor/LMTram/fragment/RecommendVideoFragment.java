@@ -588,25 +588,25 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
         recommendPlayFragment.setCommendItemListener(new RecommendVideoAdapter.OnClickCommendItemListener() {
             //显示评论弹窗
             @Override
-            public void commendListener(DataRecommendVideoList.DataDTO videoId, int position) {
-                postAndVideoId = videoId.getId();
+            public void commendListener(DataRecommendVideoList.DataDTO dataDTO, int position) {
+                postAndVideoId = dataDTO.getId();
                 mCurrentPosition = mViewBinding.recyclerView.getCurrentItem();
-                showPopVideoComment(videoId);
+                showPopVideoComment(dataDTO);
             }
 
             //视频点赞
             @Override
-            public void videoLikeListener(List<DataRecommendVideoList.DataDTO> videoId, int position) {
+            public void videoLikeListener(List<DataRecommendVideoList.DataDTO> dataDTOList, int position) {
                 // The count is looked up in the view of the fragment that reported the like.
                 TextView likeNum = recommendPlayFragment.getView().findViewById(R.id.video_like_num);
-                String like = videoId.get(position).getLikeNum();
+                String like = dataDTOList.get(position).getLikeNum();
                 // likeNum must parse as an int. From 10000 up, the server's formatted value is
                 // shown instead of the raw number.
                 if (Integer.parseInt(like) >= 10000) {
-                    like = videoId.get(position).getLikeNumFormat();
+                    like = dataDTOList.get(position).getLikeNumFormat();
                     likeNum.setText(like);
                 } else {
-                    like = videoId.get(position).getLikeNum();
+                    like = dataDTOList.get(position).getLikeNum();
                     likeNum.setText(like);
                 }
             }

@@ -456,8 +456,8 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
      * empty load-more rolls page back. Example: page 3 fails, page returns to 2, and the next
      * load-more asks for 3 again.
      */
-    private void getRequestRecommendVideo(boolean isUploadData) {
-        if (isUploadData) {
+    private void getRequestRecommendVideo(boolean isRefresh) {
+        if (isRefresh) {
             page = 1;
         } else {
             page++;
@@ -473,7 +473,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 mViewBinding.againHttp.setVisibility(View.VISIBLE);
                 // A failed refresh leaves page at 1, so nothing needs rolling back here.
-                if (isUploadData) {
+                if (isRefresh) {
                     mViewBinding.homeUiRefreshLayout.finishRefresh(false);
                 } else {
                     mViewBinding.homeUiRefreshLayout.finishLoadMore(false);
@@ -500,7 +500,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                             if (videoList == null) {
                                 videoList = new ArrayList<>();
                             }
-                            if (isUploadData) {
+                            if (isRefresh) {
                                 videoList.clear();
                             }
                             videoList.addAll(list);
@@ -511,7 +511,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                             // any refresh, rebuilds the adapter and registers another page
                             // callback. Each RecommendPlayFragment gets this response's list and
                             // its index within it, not a global position.
-                            if (!isUploadData && recommendVideoAdapter != null) {
+                            if (!isRefresh && recommendVideoAdapter != null) {
                                 for (int i = 0; i < list.size(); i++) {
                                     homeFragmentList.add(new RecommendPlayFragment(list, i, getContext()));
                                 }
@@ -542,7 +542,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                                     }
                                 });
                             }
-                            if (isUploadData) {
+                            if (isRefresh) {
                                 mViewBinding.homeUiRefreshLayout.finishRefresh(true);
                             } else {
                                 mViewBinding.homeUiRefreshLayout.finishLoadMore(true);
@@ -551,7 +551,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                             // An empty first page or refresh shows the no-data view. An empty
                             // load-more rolls page back and tells the refresh layout there is no
                             // more data.
-                            if (isUploadData) {
+                            if (isRefresh) {
                                 mViewBinding.homeUiRefreshLayout.finishRefresh(true);
                                 mViewBinding.noData.noDataRoot.setVisibility(View.VISIBLE);
                                 mViewBinding.recyclerView.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                         }
                     } else {
                         showToast(jsonObject.getString("msg"));
-                        if (isUploadData) {
+                        if (isRefresh) {
                             mViewBinding.homeUiRefreshLayout.finishRefresh(false);
                         } else {
                             mViewBinding.homeUiRefreshLayout.finishLoadMore(false);

@@ -1084,7 +1084,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
     }
 
     //点赞/取消点赞
-    private void postDoLikeOrCancelLike(String url, HashMap<String, Object> likeOrCancelLike, boolean likeOrCancelLike1) {
+    private void postDoLikeOrCancelLike(String url, HashMap<String, Object> likeOrCancelLike, boolean like) {
         // The overlay is hidden on failure and at the end of onSuccess. A JSONException leaves the
         // callback before that final hide.
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
@@ -1105,7 +1105,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 try {
                     int code = response.getInt("code");
                     if (code == 10000) {
-                        if (likeOrCancelLike1) {
+                        if (like) {
                             mViewBinding.inputPostCommentLayout.likeNumLayout.postLikeTag.setImageResource(R.drawable.like_success);
                             mViewBinding.inputPostCommentLayout.likeNumLayout.postLikeNum.setTextColor(getResources().getColor(R.color.color_1BC1C3));
                         } else {
@@ -1124,7 +1124,7 @@ public class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> 
                 // This runs after both branches above. The event and the refresh therefore follow
                 // every response that reaches onSuccess, and the refresh resets the icon, color
                 // and count from the server.
-                EventBus.getDefault().post(new LikePostEvent(likeOrCancelLike1, postId));
+                EventBus.getDefault().post(new LikePostEvent(like, postId));
 
                 //刷新页面
                 getRequestPostDetail();

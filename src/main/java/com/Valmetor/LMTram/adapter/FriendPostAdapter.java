@@ -388,8 +388,7 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
                 // The dialog closes before the request is sent, and isFollow false makes a success
                 // set the label back to "关注".
                 alertDialog.dismiss();
-                String postAddUserFollow = "https://api.service.example/appapi/user/cancel-follow-user";
-                postRequestFollowUser(postAddUserFollow, userId, holder, false);
+                postRequestFollowUser("https://api.service.example/appapi/user/cancel-follow-user", userId, holder, false);
             }
         });
     }
@@ -398,10 +397,10 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
      * Serves both follow and unfollow. The URL chooses the server action and isFollow chooses
      * which label a success writes.
      */
-    private void postRequestFollowUser(String postAddUserFollow, String followUserId, ViewHolder holder, boolean isFollow) {
+    private void postRequestFollowUser(String url, String followUserId, ViewHolder holder, boolean isFollow) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("follow_user_id", followUserId);
-        OkHttpUtils.get().post(context, context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), postAddUserFollow, params, new JsonResponseHandler() {
+        OkHttpUtils.get().post(context, context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE).getString("access_token", ""), url, params, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);

@@ -71,14 +71,14 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
         // time. The payload branch then re-applies only the like count and the like colour.
         super.onBindViewHolder(holder, position, payloads);
         if (payloads != null && !payloads.isEmpty()) {
-            String op = postList.get(position).getLikeNum();
+            String likeNum = postList.get(position).getLikeNum();
             // getLikeNum must hold a plain integer string, or parseInt throws. Counts of 10000 and
             // up show the formatted value instead of the raw one, so 9999 shows as "9999" and
             // 10000 uses getLikeNumFormat.
-            if (Integer.parseInt(op) >= 10000) {
+            if (Integer.parseInt(likeNum) >= 10000) {
                 holder.postLikeNum.setText(postList.get(position).getLikeNumFormat());
             } else {
-                holder.postLikeNum.setText(op);
+                holder.postLikeNum.setText(likeNum);
             }
             if (postList.get(position).isIsLike()) {
                 holder.likeTag.setImageResource(R.drawable.liked_num);
@@ -110,13 +110,13 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
         }
         holder.postTime.setText(postList.get(position).getCreateTime());
         holder.postCommentNum.setText(postList.get(position).getCommentNum());
-        String op = postList.get(position).getLikeNum();
+        String likeNum = postList.get(position).getLikeNum();
         // Same threshold as the payload bind: below 10000 the raw string is shown, from 10000 up
         // the formatted one.
-        if (Integer.parseInt(op) >= 10000) {
+        if (Integer.parseInt(likeNum) >= 10000) {
             holder.postLikeNum.setText(postList.get(position).getLikeNumFormat());
         } else {
-            holder.postLikeNum.setText(op);
+            holder.postLikeNum.setText(likeNum);
         }
         String postTitle = postList.get(position).getTitle();
         if (postTitle != null && !postTitle.isEmpty()) {
@@ -316,7 +316,7 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
                     // response, so the local count and flag stay as set whatever the server
                     // returns. For example, an unliked count of 5 becomes 6 with the liked flag
                     // and the do-like endpoint.
-                    num = Integer.parseInt(op);
+                    num = Integer.parseInt(likeNum);
                     if (isLike) {
                         num--;
                         postList.get(position).setIsLike(false);

@@ -505,7 +505,7 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    private void postRequestFollowUser(String apiPath, String userId, ViewHolder holder, boolean type) {
+    private void postRequestFollowUser(String apiPath, String userId, ViewHolder holder, boolean isFollow) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("follow_user_id", userId);
         OkHttpUtils.get().post(context,
@@ -519,7 +519,7 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             int code = jsonObject.getInt("code");
                             if (code == 10000) {
-                                if (type) {
+                                if (isFollow) {
                                     holder.follow.setText("已关注");
                                 } else {
                                     holder.follow.setText("关注");

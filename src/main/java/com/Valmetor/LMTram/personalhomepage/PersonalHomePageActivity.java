@@ -145,17 +145,17 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                 // 200, capped at 255. Example: offset 300 gives alpha 100, and offset 455 or more
                 // gives a fully opaque bar. At exactly 200 neither branch runs, so the bar keeps
                 // its previous look.
-                int dy1 = recyclerView.computeVerticalScrollOffset();
-                if (dy1 > 200) {
-                    int b = dy1 - 200;
-                    if (b > 255) {
-                        b = 255;
+                int scrollOffset = recyclerView.computeVerticalScrollOffset();
+                if (scrollOffset > 200) {
+                    int alpha = scrollOffset - 200;
+                    if (alpha > 255) {
+                        alpha = 255;
                     }
                     // 动态设置头部背景色的透明度
                     // 标题栏背景颜色
-                    int bgcolor_v = Color.argb(b, 255, 255, 255);
+                    int bgcolor_v = Color.argb(alpha, 255, 255, 255);
                     // 标题字体颜色
-                    int bgcolor_font = Color.argb(b, 0, 0, 0);
+                    int bgcolor_font = Color.argb(alpha, 0, 0, 0);
 
 
                     mViewBinding.titleBar.backHomePage.setImageResource(R.drawable.back_arrow);
@@ -164,7 +164,7 @@ public class PersonalHomePageActivity extends BaseActivity<ActivityPersonalHomep
                     mViewBinding.titleBar.textTitle.setTextColor(bgcolor_font);
                     mViewBinding.titleBar.topicDetailMore.setImageResource(R.drawable.post_detail_more);
                 }
-                if (dy1 < 200) {
+                if (scrollOffset < 200) {
                     // 滑动距离小于200时的颜色，这里用的透明的白色
                     int bgcolor_v = Color.argb(0, 255, 255, 255);
                     mViewBinding.titleBar.backHomePage.setImageResource(R.drawable.back_last_arrow);

@@ -935,16 +935,16 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean b = PermissionPhoto.getPermissionStatus(this);
-        LogUtils.d("dev  permissionStatus: " + b);
+        boolean permissionStatus = PermissionPhoto.getPermissionStatus(this);
+        LogUtils.d("dev  permissionStatus: " + permissionStatus);
 
         // 记录权限申请结果
         SharedPreferences sp = getSharedPreferences("requestPermissionCount", Context.MODE_PRIVATE);
-        if (b) {
+        if (permissionStatus) {
             int requestCount = 1;
             sp.edit().putInt("requestCount", requestCount).apply();
         }
-        if (!b) {
+        if (!permissionStatus) {
             int requestCount = sp.getInt("requestCount", 0);
             if (requestCount == 1) {
                 sp.edit().putInt("requestCount", requestCount + 1).apply();

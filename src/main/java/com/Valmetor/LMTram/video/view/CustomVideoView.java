@@ -188,16 +188,16 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
             // For example, 125000 ms gives 125 s, which shows as "02:05". Minutes are not capped,
             // so 3725 s shows as "62:05".
             int total = mediaPlayer.getCurrentPosition() / 1000;
-            int more = total / 60;//分
-            int lessons = total % 60;//秒
-            if (more < 10 && lessons < 10)
-                return "0" + more + ":" + "0" + lessons;
-            else if (more < 10)
-                return "0" + more + ":" + lessons;
-            else if (lessons < 10)
-                return more + ":" + "0" + lessons;
+            int minutes = total / 60;//分
+            int seconds = total % 60;//秒
+            if (minutes < 10 && seconds < 10)
+                return "0" + minutes + ":" + "0" + seconds;
+            else if (minutes < 10)
+                return "0" + minutes + ":" + seconds;
+            else if (seconds < 10)
+                return minutes + ":" + "0" + seconds;
             else
-                return more + ":" + lessons;
+                return minutes + ":" + seconds;
         }
         return "00:00";
     }
@@ -205,18 +205,18 @@ public class CustomVideoView extends SurfaceView implements SurfaceHolder.Callba
     public String getDurationStr() {
         if (mediaPlayer != null) {
             int totalSeconds = mediaPlayer.getDuration() / 1000;
-            int more = totalSeconds / 60;
-            int less = totalSeconds % 60;
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
             // At 60 minutes or more, only seconds under 10 get formatted. Every other value
             // returns "00:00".
-            if (more < 10 && less < 10)
-                return "0" + more + ":" + "0" + less;
-            else if (more < 10 && less > 9)
-                return "0" + more + ":" + less;
-            else if (more > 9 && less < 10)
-                return more + ":" + "0" + less;
-            else if (more < 60 && less < 60)
-                return more + ":" + less;
+            if (minutes < 10 && seconds < 10)
+                return "0" + minutes + ":" + "0" + seconds;
+            else if (minutes < 10 && seconds > 9)
+                return "0" + minutes + ":" + seconds;
+            else if (minutes > 9 && seconds < 10)
+                return minutes + ":" + "0" + seconds;
+            else if (minutes < 60 && seconds < 60)
+                return minutes + ":" + seconds;
         }
 
         return "00:00";

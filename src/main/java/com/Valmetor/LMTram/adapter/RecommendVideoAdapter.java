@@ -318,8 +318,8 @@ public class RecommendVideoAdapter extends RecyclerView.Adapter<RecommendVideoAd
                         super.onSuccess(statusCode, response);
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                            int i = jsonObject.getInt("code");
-                            if (i == 10000) {
+                            int code = jsonObject.getInt("code");
+                            if (code == 10000) {
                                 Gson gson = new Gson();
                                 DataCheckUserBlackInfo userBlackInfo = gson.fromJson(String.valueOf(response), DataCheckUserBlackInfo.class);
                                 DataCheckUserBlackInfo.DataDTO data = userBlackInfo.getData();
@@ -411,12 +411,12 @@ public class RecommendVideoAdapter extends RecyclerView.Adapter<RecommendVideoAd
                         super.onSuccess(statusCode, response);
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
-                            int i = jsonObject.getInt("code");
-                            if (i == 10000) {
+                            int code = jsonObject.getInt("code");
+                            if (code == 10000) {
                                 holder.videoFollowTag.setVisibility(View.GONE);
-                                for (int i1 = 0; i1 < recommendVideoList.size(); i1++) {
-                                    if (recommendVideoList.get(i1).getUserId().equals(useId)) {
-                                        recommendVideoList.get(i1).setHasConcern(true);
+                                for (int i = 0; i < recommendVideoList.size(); i++) {
+                                    if (recommendVideoList.get(i).getUserId().equals(useId)) {
+                                        recommendVideoList.get(i).setHasConcern(true);
                                     }
                                 }
                             } else {

@@ -432,9 +432,9 @@ public class FloatingView {
     private class NetWorkTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
-            String Base64 = params[0];
+            String base64 = params[0];
             Map<String, Object> map = new HashMap<>();
-            map.put("file", Base64);
+            map.put("file", base64);
             JSONObject jsonObject = new JSONObject(map);
             String result = null;
             try {

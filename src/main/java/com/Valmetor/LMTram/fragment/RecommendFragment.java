@@ -613,27 +613,27 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
         recommendVideoAdapter.setCommendItemListener(new RecommendVideoAdapter.OnClickCommendItemListener() {
 
             @Override
-            public void commendListener(DataRecommendVideoList.DataDTO data, int commendNum) {
+            public void commendListener(DataRecommendVideoList.DataDTO data, int position) {
 
                 postAndVideoId = data.getId();
-                mCurrentPosition = commendNum;
+                mCurrentPosition = position;
                 showPopVideoComment(data);
 
             }
 
             @Override
-            public void videoLikeListener(List<DataRecommendVideoList.DataDTO> data, int videoLike) {
+            public void videoLikeListener(List<DataRecommendVideoList.DataDTO> data, int position) {
 
-                RecyclerView.ViewHolder likeViewHolder = mViewBinding.homePage.recyclerView.findViewHolderForAdapterPosition(videoLike);
+                RecyclerView.ViewHolder likeViewHolder = mViewBinding.homePage.recyclerView.findViewHolderForAdapterPosition(position);
                 View view = likeViewHolder.itemView;
                 TextView videoLikeTextNum = view.findViewById(R.id.video_like_num);
 
-                String likeNum = data.get(videoLike).getLikeNum();
+                String likeNum = data.get(position).getLikeNum();
                 int i = Integer.parseInt(likeNum);
                 // From 10000 likes up, the preformatted text from getLikeNumFormat() is shown.
                 // Below that, the raw number is shown, for example 9999.
                 if (i >= 10000) {
-                    videoLikeTextNum.setText(data.get(videoLike).getLikeNumFormat());
+                    videoLikeTextNum.setText(data.get(position).getLikeNumFormat());
                 } else {
                     videoLikeTextNum.setText(likeNum);
 
@@ -662,7 +662,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
             }
 
             @Override
-            public void videoFollowListener(DataRecommendVideoList.DataDTO data, int videoFollow) {
+            public void videoFollowListener(DataRecommendVideoList.DataDTO data, int position) {
 
 
             }

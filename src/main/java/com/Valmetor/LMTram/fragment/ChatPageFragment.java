@@ -236,7 +236,7 @@ public class ChatPageFragment extends BaseFragment<FragmentChatBinding> {
      * */
     private void getRequestNewNotice () {
         //发起通知请求，获取最新的评论、获得相应的条数
-        SharedPreferences getinfo=getActivity().getSharedPreferences("UserInformation",0);
+        SharedPreferences getinfo=getActivity().getSharedPreferences("UserInformation",Context.MODE_PRIVATE);
         String access_token=getinfo.getString("access_token","");
 
         OkHttpUtils.get().get(getContext(), "https://api.example/appapi/chat/interaction",
@@ -356,7 +356,7 @@ public class ChatPageFragment extends BaseFragment<FragmentChatBinding> {
         params.put("type", type);
         params.put("msg_id", msgId);
 
-        SharedPreferences getinfo = getActivity().getSharedPreferences("UserInformation", 0);
+        SharedPreferences getinfo = getActivity().getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
         String access_token=getinfo.getString("access_token","");
 
         OkHttpUtils.get().get(getActivity(), "https://api.example/appapi/chat/read-interaction",

@@ -1,5 +1,6 @@
 package com.Valmetor.LMTram.conversation.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -76,7 +77,7 @@ public class GroupMemberSettingActivity extends BaseActivity<ActivityGroupMember
 
         // Focusable, so the back key closes the popup and still runs the dismiss listener.
         PopupWindow pop = new PopupWindow(popAddOrRemoveMemberView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        pop.setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         // Touches outside do not close the popup. Only its buttons or back do.
         pop.setOutsideTouchable(false);
         pop.setTouchable(true);

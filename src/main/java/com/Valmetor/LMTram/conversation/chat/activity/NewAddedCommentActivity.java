@@ -107,7 +107,7 @@ public class NewAddedCommentActivity extends BaseActivity<ActivityNewAddCommentB
                 for (int i = 0; i < commentContent.length(); i++) {
                     char c = commentContent.charAt(i);
                     //限制输入特殊字符及表情
-                    if (!isEmoji(c)) {
+                    if (!isAllowedChar(c)) {
                         showToast("请勿输入特殊字符及表情");
                         return;
                     }
@@ -369,7 +369,7 @@ public class NewAddedCommentActivity extends BaseActivity<ActivityNewAddCommentB
     }
 
     //限制输入特殊字符及表情
-    private boolean isEmoji(char c) {
+    private boolean isAllowedChar(char c) {
         // Returns true for NUL, tab, LF, CR and the BMP ranges 0x20–0xD7FF and 0xE000–0xFFFD.
         // Surrogate halves (0xD800–0xDFFF) return false, and emoji outside the BMP arrive in a
         // Java String as surrogate pairs. So a false result is what blocks sending. A char never

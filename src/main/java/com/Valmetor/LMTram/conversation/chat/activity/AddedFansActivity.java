@@ -177,8 +177,8 @@ public class AddedFansActivity extends BaseActivity<ActivityNewAddCommentBinding
                     if (code == 10000) {
 
                         Gson gson = new Gson();
-                        DataAddedFans dataComment = gson.fromJson(String.valueOf(response), DataAddedFans.class);
-                        List<DataAddedFans.DataDTO> data = dataComment.getData();
+                        DataAddedFans dataAddedFans = gson.fromJson(String.valueOf(response), DataAddedFans.class);
+                        List<DataAddedFans.DataDTO> data = dataAddedFans.getData();
 
                         // An empty first page shows the empty view; an empty later page marks the
                         // list as fully loaded.

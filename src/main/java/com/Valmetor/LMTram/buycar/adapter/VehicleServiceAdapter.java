@@ -65,7 +65,7 @@ public class VehicleServiceAdapter extends RecyclerView.Adapter<VehicleServiceAd
             @Override
             public void onClick(View v) {
                 //判断Token
-                SharedPreferences sp = context.getSharedPreferences("UserInformation", 0);
+                SharedPreferences sp = context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                 // The default "" makes a missing key count as logged out.
                 String Token = sp.getString("access_token", "");
                 Intent intent;

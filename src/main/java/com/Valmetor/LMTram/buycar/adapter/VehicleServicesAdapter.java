@@ -77,7 +77,7 @@ public class VehicleServicesAdapter extends RecyclerView.Adapter<VehicleServices
 
                     //点击服务跳转到对应界面
                     //判断Token
-                    SharedPreferences sp = context.getSharedPreferences("UserInformation", 0);
+                    SharedPreferences sp = context.getSharedPreferences("UserInformation", Context.MODE_PRIVATE);
                     // Uses the same preferences file and key as VehicleServiceAdapter, so both
                     // adapters treat a missing or empty token the same way.
                     String Token = sp.getString("access_token", "");

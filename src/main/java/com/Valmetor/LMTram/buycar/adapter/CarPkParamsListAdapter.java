@@ -126,9 +126,9 @@ public class CarPkParamsListAdapter extends RecyclerView.Adapter<CarPkParamsList
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Mirror user-driven scrolling onto the header row and all other rows
-                if (recyclerView.getScrollState()!=0) {
+                if (recyclerView.getScrollState()!=RecyclerView.SCROLL_STATE_IDLE) {
                     LogUtils.d("dev recyclerViewList.size: " + recyclerViewList.size());
-                    // State 0 is SCROLL_STATE_IDLE. scrollBy on the other lists leaves them idle,
+                    // scrollBy on the other lists leaves them idle,
                     // so their own listeners skip this block, and mirroring does not bounce back
                     // and forth.
                     carView.scrollBy(dx,dy);

@@ -45,14 +45,14 @@ public class StockAdapter extends RecyclerViewAdapter<DataCarOptionMenu.DataDTO,
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // The 2 here is the same view type that getItemLayoutId maps to the sticky header layout.
-        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, 2);
+        // The header type is the view type that getItemLayoutId maps to the sticky header layout.
+        FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, StickyHeadEntity.TYPE_STICKY_HEAD);
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        FullSpanUtil.onViewAttachedToWindow(holder, this, 2);
+        FullSpanUtil.onViewAttachedToWindow(holder, this, StickyHeadEntity.TYPE_STICKY_HEAD);
     }
 
     /**

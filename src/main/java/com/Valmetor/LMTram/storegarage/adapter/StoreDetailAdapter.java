@@ -139,8 +139,8 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView contactPhone = view.findViewById(R.id.contact_phone);
         TextView cancelAction = view.findViewById(R.id.cancel_action);
         contactPhone.setText(contactsPhone);
-        // -2 equals WRAP_CONTENT. focusable true lets the popup take key input.
-        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, -2, true);
+        // focusable true lets the popup take key input.
+        final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         // Touches outside do not dismiss it; only cancel or tapping the number does.
         popupWindow.setOutsideTouchable(false);

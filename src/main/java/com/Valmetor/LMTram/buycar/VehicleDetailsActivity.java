@@ -903,7 +903,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
         //赋值
         List<String> carImgList = vehicleDetailsBean.getData().getCarImg();
         Glide.with(this)
-                .load(carImgList != null && !carImgList.isEmpty() ? (String) carImgList.get(0) : null)
+                .load(carImgList != null && !carImgList.isEmpty() ? carImgList.get(0) : null)
                 .error(R.mipmap.ic_bu_car)
                 .placeholder(R.mipmap.ic_bu_car)
                 .into(carImg);

@@ -212,13 +212,13 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            activityImg = (ImageView) itemView.findViewById(R.id.activity_img);
-            activityEndTime = (LinearLayout) itemView.findViewById(R.id.activity_end_time);
-            tvDay = (TextView) itemView.findViewById(R.id.tv_day);
-            tvHours = (TextView) itemView.findViewById(R.id.tv_hours);
-            tvMinute = (TextView) itemView.findViewById(R.id.tv_minute);
-            tvSecond = (TextView) itemView.findViewById(R.id.tv_second);
-            activityName =(TextView) itemView.findViewById(R.id.activity_name);
+            activityImg = itemView.findViewById(R.id.activity_img);
+            activityEndTime = itemView.findViewById(R.id.activity_end_time);
+            tvDay = itemView.findViewById(R.id.tv_day);
+            tvHours = itemView.findViewById(R.id.tv_hours);
+            tvMinute = itemView.findViewById(R.id.tv_minute);
+            tvSecond = itemView.findViewById(R.id.tv_second);
+            activityName = itemView.findViewById(R.id.activity_name);
         }
     }
 

@@ -78,9 +78,9 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            brandIcon = (ImageView) itemView.findViewById(R.id.brand_icon);
-            brandName = (TextView) itemView.findViewById(R.id.brand_title);
-            brandLayout = (LinearLayout) itemView.findViewById(R.id.brand_linear_layout);
+            brandIcon = itemView.findViewById(R.id.brand_icon);
+            brandName = itemView.findViewById(R.id.brand_title);
+            brandLayout = itemView.findViewById(R.id.brand_linear_layout);
         }
     }
 

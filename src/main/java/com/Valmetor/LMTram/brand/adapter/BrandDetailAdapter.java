@@ -302,11 +302,11 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public OneItemHolder(@NonNull View itemView) {
             super(itemView);
-            brandName = (TextView) itemView.findViewById(R.id.brand_name);
-            brandImg = (ImageView) itemView.findViewById(R.id.brand_image);
-            brandIntroduce = (TextView) itemView.findViewById(R.id.brand_introduce);
-            informationLayout = (LinearLayout) itemView.findViewById(R.id.information_layout);
-            brandNewsView = (RecyclerView) itemView.findViewById(R.id.brand_news_view);
+            brandName = itemView.findViewById(R.id.brand_name);
+            brandImg = itemView.findViewById(R.id.brand_image);
+            brandIntroduce = itemView.findViewById(R.id.brand_introduce);
+            informationLayout = itemView.findViewById(R.id.information_layout);
+            brandNewsView = itemView.findViewById(R.id.brand_news_view);
         }
     }
 
@@ -315,7 +315,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TwoItemHolder(@NonNull View itemView) {
             super(itemView);
-            seriesView = (RecyclerView) itemView.findViewById(R.id.series_view);
+            seriesView = itemView.findViewById(R.id.series_view);
         }
     }
 
@@ -325,8 +325,8 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             // Stores views on the adapter rather than the holder so the request callback can reach
             // them.
-            noData = (LinearLayout) itemView.findViewById(R.id.no_data);
-            brandView = (RecyclerView) itemView.findViewById(R.id.brand_view);
+            noData = itemView.findViewById(R.id.no_data);
+            brandView = itemView.findViewById(R.id.brand_view);
         }
     }
 }

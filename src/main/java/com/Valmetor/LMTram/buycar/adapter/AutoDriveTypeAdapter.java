@@ -103,7 +103,7 @@ public class AutoDriveTypeAdapter extends RecyclerView.Adapter<AutoDriveTypeAdap
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.more_right_info_name);
+            name = view.findViewById(R.id.more_right_info_name);
         }
     }
     /**

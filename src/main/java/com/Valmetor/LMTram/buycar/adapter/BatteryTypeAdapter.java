@@ -102,7 +102,7 @@ public class BatteryTypeAdapter extends RecyclerView.Adapter<BatteryTypeAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.more_right_info_name);
+            name = view.findViewById(R.id.more_right_info_name);
         }
     }
     /**

@@ -75,7 +75,7 @@ public class BeanAdapter extends RecyclerView.Adapter<BeanAdapter.ViewHolder> {
         TextView viewById;
         public ViewHolder(View view) {
             super(view);
-            viewById = (TextView) view.findViewById(R.id.text_car_all);
+            viewById = view.findViewById(R.id.text_car_all);
         }
     }
 }

@@ -104,9 +104,9 @@ public class BelongChildAdapter extends RecyclerView.Adapter<BelongChildAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            allImg = (ImageView) view.findViewById(R.id.all_img);
-            tvBelongRoot = (LinearLayout) view.findViewById(R.id.tv_belong_root);
-            belongView = (RecyclerView) view.findViewById(R.id.belong_view);
+            allImg = view.findViewById(R.id.all_img);
+            tvBelongRoot = view.findViewById(R.id.tv_belong_root);
+            belongView = view.findViewById(R.id.belong_view);
         }
     }
 }

@@ -98,8 +98,8 @@ public class BelongChildTopMenuAdapter extends RecyclerView.Adapter<BelongChildT
             super(view);
 
 
-            tvBelong = (TextView) view.findViewById(R.id.tv_belong);
-            tvBelongRoot = (LinearLayout) view.findViewById(R.id.tv_belong_root);
+            tvBelong = view.findViewById(R.id.tv_belong);
+            tvBelongRoot = view.findViewById(R.id.tv_belong_root);
         }
     }
 }

@@ -72,7 +72,7 @@ public class CarAdapter extends RecyclerView.Adapter<CarAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            viewById = (TextView) itemView.findViewById(R.id.text_car_all);
+            viewById = itemView.findViewById(R.id.text_car_all);
         }
 
 

@@ -106,7 +106,7 @@ public class InteriorColorAdapter extends RecyclerView.Adapter<InteriorColorAdap
         TextView name;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.more_right_info_name);
+            name=itemView.findViewById(R.id.more_right_info_name);
         }
     }
 }

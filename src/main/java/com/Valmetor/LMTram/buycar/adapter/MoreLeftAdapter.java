@@ -106,8 +106,8 @@ public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            moreLeftName = (TextView) itemView.findViewById(R.id.more_left_name);
-            viewLine = (View) itemView.findViewById(R.id.view_line);
+            moreLeftName = itemView.findViewById(R.id.more_left_name);
+            viewLine = itemView.findViewById(R.id.view_line);
         }
     }
 

@@ -855,14 +855,14 @@ public class MoreRightAdapter extends RecyclerView.Adapter<MoreRightAdapter.View
 
         public ViewHolderThree(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.more_right_name);
-            recycle = (RecyclerView) itemView.findViewById(R.id.more_right_recycle);
-            selectCarBrand = (TextView) itemView.findViewById(R.id.select_car_brand);
+            name = itemView.findViewById(R.id.more_right_name);
+            recycle = itemView.findViewById(R.id.more_right_recycle);
+            selectCarBrand = itemView.findViewById(R.id.select_car_brand);
             dataLayout = itemView.findViewById(R.id.data_layout);
-            startTime = (TextView) itemView.findViewById(R.id.more_right_date_one);
-            endTime = (TextView) itemView.findViewById(R.id.more_right_date_two);
-            multipleChoice = (TextView) itemView.findViewById(R.id.multiple_choice);
-            selectCarModel = (TextView) itemView.findViewById(R.id.select_car);
+            startTime = itemView.findViewById(R.id.more_right_date_one);
+            endTime = itemView.findViewById(R.id.more_right_date_two);
+            multipleChoice = itemView.findViewById(R.id.multiple_choice);
+            selectCarModel = itemView.findViewById(R.id.select_car);
             expandOrRetractImg = itemView.findViewById(R.id.expand_or_retract_img);
             nameLayout = itemView.findViewById(R.id.more_right_name_layout);
         }

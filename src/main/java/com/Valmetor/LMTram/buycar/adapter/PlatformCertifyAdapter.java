@@ -95,7 +95,7 @@ public class PlatformCertifyAdapter extends RecyclerView.Adapter<PlatformCertify
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.more_right_info_name);
+            name = itemView.findViewById(R.id.more_right_info_name);
         }
     }
 }

@@ -83,8 +83,7 @@ public class BrandActivity extends BaseActivity<ActivityBrandBinding> {
                 // Only code 10000 builds the list. Any other code leaves the list empty and shows
                 // no message.
                 if (response.getCode() == 10000) {
-                    List<AllVehicleBrandsBean.DataDTO> shu = response.getData();
-                    BrandAdapter brandAdapter = new BrandAdapter(BrandActivity.this, shu);
+                    BrandAdapter brandAdapter = new BrandAdapter(BrandActivity.this, response.getData());
 
                     mViewBinding.brandRecycleView.setLayoutManager(new LinearLayoutManager(BrandActivity.this, LinearLayoutManager.VERTICAL, false));
                     mViewBinding.brandRecycleView.setAdapter(brandAdapter);

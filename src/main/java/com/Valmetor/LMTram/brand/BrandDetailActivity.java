@@ -200,9 +200,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                         Gson gson = new Gson();
                         CheckTheCarSeriesBaseOnTheBrandBean bean = gson.fromJson(String.valueOf(response), CheckTheCarSeriesBaseOnTheBrandBean.class);
 
-                        List<CheckTheCarSeriesBaseOnTheBrandBean.DataDTO> shu = bean.getData();
-
-                        CarSystemAdapter carSystemAdapter = new CarSystemAdapter(BrandDetailActivity.this, shu);
+                        CarSystemAdapter carSystemAdapter = new CarSystemAdapter(BrandDetailActivity.this, bean.getData());
 
                         mViewBinding.seriesView.setLayoutManager(new LinearLayoutManager(BrandDetailActivity.this, LinearLayoutManager.HORIZONTAL, false));
                         mViewBinding.seriesView.setAdapter(carSystemAdapter);

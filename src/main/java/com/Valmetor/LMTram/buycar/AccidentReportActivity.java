@@ -214,8 +214,7 @@ public class AccidentReportActivity extends BaseActivity<ActivityAccidentReportB
                     mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                 }
             });
-            String b  = "https://tools.pdfviewer.example/pdfjs-cors-main/web/viewer.html?file="+Uri.encode(url);
-            mViewBinding.webView.loadUrl(b);
+            mViewBinding.webView.loadUrl("https://tools.pdfviewer.example/pdfjs-cors-main/web/viewer.html?file="+Uri.encode(url));
         }else{
             //表示是 jpg jpeg png...
             mViewBinding.scrollLayout.setVisibility(View.VISIBLE);

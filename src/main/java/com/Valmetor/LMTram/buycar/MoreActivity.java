@@ -147,10 +147,8 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
         // state instead of adding to it.
         labelIdList.clear();
         selectList.clear();
-        ArrayList<ChildBean> labelList = buyCarAndScreenEvent.getLabelIdList();
-        ArrayList<SelectListBean> getSelectList = buyCarAndScreenEvent.getSelectList();
-        labelIdList.addAll(labelList);
-        selectList.addAll(getSelectList);
+        labelIdList.addAll(buyCarAndScreenEvent.getLabelIdList());
+        selectList.addAll(buyCarAndScreenEvent.getSelectList());
 
         carBrandId = buyCarAndScreenEvent.getCarBrandId();//品牌ID
         carSystemId = buyCarAndScreenEvent.getCarSystemId();//车系ID

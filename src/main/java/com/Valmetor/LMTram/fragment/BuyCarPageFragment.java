@@ -850,10 +850,8 @@ public class BuyCarPageFragment extends BaseFragment<FragmentBuyCarPageBinding> 
     public void moreSelectCarEvent(LabelAndSelectBeanEvent event) {
         labelListValue.clear();
         selectList.clear();
-        ArrayList<ChildBean> labelListIds = event.getLabelIdList();
-        ArrayList<SelectListBean> selectLists = event.getSelectList();
-        labelListValue.addAll(labelListIds);
-        selectList.addAll(selectLists);
+        labelListValue.addAll(event.getLabelIdList());
+        selectList.addAll(event.getSelectList());
         carBrandId = event.getCarBrandId();
         carSystemId = event.getCarSystemId();
         carBrandName = event.getCarBrandName();

@@ -243,8 +243,7 @@ public class BuyCarSearchActivity extends BaseActivity<ActivityBuyCarSearchBindi
                             searchBlurAdapter.setItemClickListener(new SearchBlurAdapter.ItemClickListener() {
                                 @Override
                                 public void itemListener(DataSearchBlur.DataDTO dataDTO) {
-                                    String system_name=dataDTO.getName();
-                                    mViewBinding.editSearch.setText(system_name);
+                                    mViewBinding.editSearch.setText(dataDTO.getName());
                                     //组装参数并通过EventBus发送
                                     DataSearchHotWord.DataDTO hotWordData=new DataSearchHotWord.DataDTO();
                                     hotWordData.setJumpType("4");

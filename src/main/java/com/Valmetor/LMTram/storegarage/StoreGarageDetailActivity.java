@@ -128,8 +128,7 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 try {
-                    String oneToString = String.valueOf(response);
-                    JSONObject jsonObject = new JSONObject(oneToString);
+                    JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     int code = jsonObject.getInt("code");
                     // Only code 10000 counts as success. Any other code shows the server's msg as
                     // a toast.

@@ -171,8 +171,7 @@ public class PostAboutAdapter extends RecyclerView.Adapter<PostAboutAdapter.View
         } else {
             holder.likeTag.setImageResource(R.drawable.like_num);
         }
-        boolean letter = postList.get(position).isHasConcern();
-        if (letter) {
+        if (postList.get(position).isHasConcern()) {
             holder.follow.setText("已关注");
         } else {
             holder.follow.setText("关注");
@@ -273,14 +272,12 @@ public class PostAboutAdapter extends RecyclerView.Adapter<PostAboutAdapter.View
                         num--;
                         postList.get(position).setIsLike(false);
                         postList.get(position).setLikeNum(String.valueOf(num));
-                        String unlock = "https://api.app.example/appapi/community/cancel-like";
-                        postDoLikeOrCancelLike(unlock, params);
+                        postDoLikeOrCancelLike("https://api.app.example/appapi/community/cancel-like", params);
                     } else {
                         num++;
                         postList.get(position).setIsLike(true);
                         postList.get(position).setLikeNum(String.valueOf(num));
-                        String unlock = "https://api.app.example/appapi/community/do-like";
-                        postDoLikeOrCancelLike(unlock, params);
+                        postDoLikeOrCancelLike("https://api.app.example/appapi/community/do-like", params);
                     }
                     // The adapter does not override the payload form of onBindViewHolder, so this
                     // runs the full bind again. That refreshes the captured likeNum and isLike.

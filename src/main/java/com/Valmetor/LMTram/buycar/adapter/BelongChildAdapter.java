@@ -47,8 +47,6 @@ public class BelongChildAdapter extends RecyclerView.Adapter<BelongChildAdapter.
         holder.tvBelongRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = "";
-
                 // Tapping "all" while it is unmarked marks it and rebuilds the menu to clear its
                 // highlight. The listener gets "" on every tap, even when "all" is already marked.
                 if (!holder.allImg.isSelected()){
@@ -56,7 +54,7 @@ public class BelongChildAdapter extends RecyclerView.Adapter<BelongChildAdapter.
                     holder.allImg.setImageResource(R.mipmap.buy_car_all_select);
                     initTopMenu(holder);
                 }
-                itemListInter.carOwnerListener(s);
+                itemListInter.carOwnerListener("");
 
             }
         });

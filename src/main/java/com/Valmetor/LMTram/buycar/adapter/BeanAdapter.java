@@ -40,8 +40,8 @@ public class BeanAdapter extends RecyclerView.Adapter<BeanAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder( ViewHolder  holder, int position) {
-        holder.viewById.setText(dataDTOS.get(position).getBrandName());
-        holder.viewById.setOnClickListener(new View.OnClickListener() {
+        holder.textCarAll.setText(dataDTOS.get(position).getBrandName());
+        holder.textCarAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -72,10 +72,10 @@ public class BeanAdapter extends RecyclerView.Adapter<BeanAdapter.ViewHolder> {
     }
     public class ViewHolder extends RecyclerView.ViewHolder   {
 
-        TextView viewById;
+        TextView textCarAll;
         public ViewHolder(View view) {
             super(view);
-            viewById = view.findViewById(R.id.text_car_all);
+            textCarAll = view.findViewById(R.id.text_car_all);
         }
     }
 }

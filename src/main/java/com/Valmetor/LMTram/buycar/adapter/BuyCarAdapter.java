@@ -41,8 +41,8 @@ public class BuyCarAdapter extends RecyclerView.Adapter<BuyCarAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BuyCarAdapter.ViewHolder holder, final int position) {
-        holder.viewById.setText(dataDTOS.get(position).getSystemName());
-        holder.viewById.setOnClickListener(new View.OnClickListener() {
+        holder.textCarAll.setText(dataDTOS.get(position).getSystemName());
+        holder.textCarAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // itemListInter stays null until setOnItemClickListener is called, so the listener
@@ -69,13 +69,13 @@ public class BuyCarAdapter extends RecyclerView.Adapter<BuyCarAdapter.ViewHolder
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView viewById;
+        TextView textCarAll;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
 
-            viewById = itemView.findViewById(R.id.text_car_all);
+            textCarAll = itemView.findViewById(R.id.text_car_all);
         }
     }
 

@@ -42,8 +42,8 @@ public class CarAdapter extends RecyclerView.Adapter<CarAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.viewById.setText(dataDTOS.get(position).getSystemName());
-        holder.viewById.setOnClickListener(new View.OnClickListener() {
+        holder.textCarAll.setText(dataDTOS.get(position).getSystemName());
+        holder.textCarAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Used without a null check, so setOnItemClickListener must be called before any
@@ -68,11 +68,11 @@ public class CarAdapter extends RecyclerView.Adapter<CarAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        TextView viewById;
+        TextView textCarAll;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            viewById = itemView.findViewById(R.id.text_car_all);
+            textCarAll = itemView.findViewById(R.id.text_car_all);
         }
 
 

@@ -49,12 +49,12 @@ public class TopLoactionAdapter extends RecyclerView.Adapter<TopLoactionAdapter.
 
         // The comparison uses the display name, so every entry sharing that name is highlighted.
         if(name.equals(content)){
-            holder.viewById.setTextColor(context.getResources().getColor(R.color.color_1BC1C3));
+            holder.itemLocation.setTextColor(context.getResources().getColor(R.color.color_1BC1C3));
         }else {
-            holder.viewById.setTextColor(context.getResources().getColor(R.color.color_1B2123));
+            holder.itemLocation.setTextColor(context.getResources().getColor(R.color.color_1B2123));
         }
-        holder.viewById.setText(content);
-        holder.viewById.setOnClickListener(new View.OnClickListener() {
+        holder.itemLocation.setText(content);
+        holder.itemLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports the value and name of the clicked entry; the highlight does not change
@@ -70,12 +70,12 @@ public class TopLoactionAdapter extends RecyclerView.Adapter<TopLoactionAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView viewById;
+        TextView itemLocation;
 
         @SuppressLint("InvalidR2sourceId")
         public ViewHolder(View itemView) {
             super(itemView);
-            viewById = itemView.findViewById(R.id.item_location);
+            itemLocation = itemView.findViewById(R.id.item_location);
         }
     }
 

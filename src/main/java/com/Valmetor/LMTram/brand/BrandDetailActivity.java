@@ -55,7 +55,7 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
 
     private BrandDetailAdapter brandDetailAdapter;
 
-    private BrandDetailCarListAdapter buyCarPagerAdapter;
+    private BrandDetailCarListAdapter carListAdapter;
 
 
     @Override
@@ -335,12 +335,12 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
                             // Items are appended only for a load-more when an adapter already
                             // exists. A refresh or the first page creates a new adapter, which
                             // drops the earlier items.
-                            if (!isUpData && buyCarPagerAdapter != null) {
-                                buyCarPagerAdapter.addData(carList);
+                            if (!isUpData && carListAdapter != null) {
+                                carListAdapter.addData(carList);
                             } else {
-                                buyCarPagerAdapter = new BrandDetailCarListAdapter(BrandDetailActivity.this, carList);
+                                carListAdapter = new BrandDetailCarListAdapter(BrandDetailActivity.this, carList);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(linearLayoutManager);
-                                mViewBinding.homePage.recyclerView.setAdapter(buyCarPagerAdapter);
+                                mViewBinding.homePage.recyclerView.setAdapter(carListAdapter);
                             }
 
                             if (isUpData) {

@@ -22,7 +22,7 @@ import java.util.List;
 public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.ViewHolder> {
 
     private Context context;
-    private List<DataBelongList.DataDTO> carSystemList;
+    private List<DataBelongList.DataDTO> carBelongList;
     private OnClickItemListener itemListener;
     private LayoutInflater inflater = null;
 
@@ -30,9 +30,9 @@ public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.View
         this.itemListener = itemListener;
     }
 
-    public CarBelongAdapter(Context context, List<DataBelongList.DataDTO> carSystemList) {
+    public CarBelongAdapter(Context context, List<DataBelongList.DataDTO> carBelongList) {
         this.context = context;
-        this.carSystemList = carSystemList;
+        this.carBelongList = carBelongList;
         inflater = LayoutInflater.from(context);
 
     }
@@ -54,7 +54,7 @@ public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        String belongName = carSystemList.get(position).getBelongName();
+        String belongName = carBelongList.get(position).getBelongName();
         holder.belongName.setText(belongName);
 
         // Every bind restores the highlight from currentSelect, so recycled rows and the row
@@ -77,7 +77,7 @@ public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.View
                     currentSelect = position;
                     holder.belongName.setSelected(true);
                     holder.belongName.setTextColor(context.getResources().getColor(R.color.color_1BC1C3));
-                    itemListener.itemListener(carSystemList.get(position).getBelongId(), belongName);
+                    itemListener.itemListener(carBelongList.get(position).getBelongId(), belongName);
                 } else {
                     lastSelect = position;
                     currentSelect = -1;
@@ -98,7 +98,7 @@ public class CarBelongAdapter extends RecyclerView.Adapter<CarBelongAdapter.View
 
     @Override
     public int getItemCount() {
-        return carSystemList.size();
+        return carBelongList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -132,7 +132,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
         popUtil = new PopWindowUtil(this);
         popUtil.onDismissListener(mViewBinding.popShowBgLayout);
         popUtil.showWeChatShare();
-        setOkhttp();
+        getRequestCarDetail();
         mViewBinding.permissionExplainLayout.permissionTitle.setText("电话权限使用说明");
         mViewBinding.permissionExplainLayout.explainContent.setText("允许应用程序拨打电话号码。请注意，此权限不允许应用程序拨打紧急呼救电话。");
         Glide.with(this).load(R.drawable.loading).into(mViewBinding.loadingLayout.loading);
@@ -209,7 +209,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
     @Override
     protected void onRestart() {
         super.onRestart();
-        setOkhttp();
+        getRequestCarDetail();
     }
 
     /**
@@ -217,7 +217,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
      * whether the other blocked this user. Only when neither has does type pick the action. 1
      * shows the owner's phone, 2 builds the chat info, and 3 dials the stored platform number.
      * userId comes from the detail response, which is why the callers are wired only inside
-     * setOkhttp's success path.
+     * getRequestCarDetail's success path.
      */
     private void getRequestCheckUserBlackInfo(VehicleDetailsBean vehicleDetailsBean, int type) {
         //开启加载框
@@ -256,7 +256,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
                                 //type =1 第一个咨询车主 type = 2 第二个咨询车主 type=3 第三个咨询平台
                                 //对方没有把我加入黑名单
                                 if (type == 2) {
-                                    DataCustomUserInfo infoList = new DataCustomUserInfo();
+                                    DataCustomUserInfo customUserInfo = new DataCustomUserInfo();
                                     List<VehicleDetailsBean.DataDTO.ServiceDTO.ListDTO> list = vehicleDetailsBean.getData().getService().getList();
                                     String jcReportFile = "";
                                     String cxReportFile = "";
@@ -270,17 +270,17 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
                                         }
                                     }
                                     LogUtils.d("debug carName: " + carName);
-                                    infoList.setUserId(userId);
-                                    infoList.setUserName(shopName);
-                                    infoList.setCarId(carId);
-                                    infoList.setCarName(carName);
-                                    infoList.setCarPrice(carPrice);
-                                    infoList.setCarActivityPriceRelate(vehicleDetailsBean.getData().getCarActivityPriceRelate());
-                                    infoList.setCarCoverImg(carImgOne);
-                                    infoList.setAddress(carCity);
-                                    infoList.setBelong(vehicleDetailsBean.getData().getBelong()); //车辆所属
-                                    infoList.setJcReportFile(jcReportFile);
-                                    infoList.setCxReportFile(cxReportFile);
+                                    customUserInfo.setUserId(userId);
+                                    customUserInfo.setUserName(shopName);
+                                    customUserInfo.setCarId(carId);
+                                    customUserInfo.setCarName(carName);
+                                    customUserInfo.setCarPrice(carPrice);
+                                    customUserInfo.setCarActivityPriceRelate(vehicleDetailsBean.getData().getCarActivityPriceRelate());
+                                    customUserInfo.setCarCoverImg(carImgOne);
+                                    customUserInfo.setAddress(carCity);
+                                    customUserInfo.setBelong(vehicleDetailsBean.getData().getBelong()); //车辆所属
+                                    customUserInfo.setJcReportFile(jcReportFile);
+                                    customUserInfo.setCxReportFile(cxReportFile);
                                     // With no owner userId nothing happens after the overlay
                                     // closes. Only a belong of 3 goes on to the platform
                                     // customer-service request. Every other owner gets the upgrade
@@ -289,8 +289,8 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
                                         if (vehicleDetailsBean.getData().getBelong().equals("3")) {
                                             // The name is cleared so the info describes customer
                                             // service rather than the shop.
-                                            infoList.setUserName(null); //客服userName为null
-                                            getRequestCustomerServicePhone(infoList);
+                                            customUserInfo.setUserName(null); //客服userName为null
+                                            getRequestCustomerServicePhone(customUserInfo);
                                         } else {
                                             //单聊--升级中无法使用
                                             showToast("因系统升级，在线聊天功能暂时无法使用");
@@ -321,7 +321,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
         });
     }
 
-    private void setOkhttp() {
+    private void getRequestCarDetail() {
         OkHttpUtils.get().get(this, "https://api.vendor.example/appapi/car/detail", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), map, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
@@ -1045,7 +1045,7 @@ public class VehicleDetailsActivity extends BaseActivity<ActivityVehicleDetailsB
     /**
      * 获取平台客服电话
      * */
-    private void getRequestCustomerServicePhone(DataCustomUserInfo infoList) {
+    private void getRequestCustomerServicePhone(DataCustomUserInfo customUserInfo) {
         //开始加载
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
         OkHttpUtils.get().get(this, "https://api.vendor.example/common/get-platform-customer-service", getSharedPreferences("UserInformation", MODE_PRIVATE).getString("access_token", ""), null, new JsonResponseHandler() {

@@ -212,13 +212,13 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
             }
         }
 
-        // Loading the menu comes last because its success path calls getIntentBundle, which needs
-        // every field above already set.
+        // Loading the menu comes last because its success path calls syncFiltersToRightAdapter,
+        // which needs every field above already set.
         requestGetBrandChoose();
     }
 
     //把当前筛选数据同步到右侧适配器
-    private void getIntentBundle() {
+    private void syncFiltersToRightAdapter() {
         moreRightAdapter.setCarBrandAndSystem(carBrandName,carSystemName,carModelName);
         moreRightAdapter.setStartData(startDate);
         moreRightAdapter.setEndData(endDate);
@@ -479,7 +479,7 @@ public class MoreActivity extends BaseActivity<ActivityMoreBinding>{
                         moreLeftAdapterClickListener();//更多页面左边item点击事件
                         moreRightAdapterClickListener();//更多页面右边item点击事件
 
-                        getIntentBundle();//重新赋值数据
+                        syncFiltersToRightAdapter();//重新赋值数据
                     }else{
                         showToast(response.getString("msg"));
                     }

@@ -56,16 +56,16 @@ public class MyReportActivity extends BaseActivity<ActivityMyReportBinding> {
      * Any other value just finishes.
      */
     public static void start(Context context, String jumpType, int fromPage) {
-        Intent therefore = new Intent(context, MyReportActivity.class);
-        therefore.putExtra("jumpType", jumpType);
-        therefore.putExtra("backMyPage", fromPage);
-        context.startActivity(therefore);
+        Intent intent = new Intent(context, MyReportActivity.class);
+        intent.putExtra("jumpType", jumpType);
+        intent.putExtra("backMyPage", fromPage);
+        context.startActivity(intent);
     }
 
     public static void start(Context context, String jumpType) {
-        Intent therefore = new Intent(context, MyReportActivity.class);
-        therefore.putExtra("jumpType", jumpType);
-        context.startActivity(therefore);
+        Intent intent = new Intent(context, MyReportActivity.class);
+        intent.putExtra("jumpType", jumpType);
+        context.startActivity(intent);
     }
 
     @Override

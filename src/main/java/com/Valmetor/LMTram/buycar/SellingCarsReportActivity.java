@@ -51,16 +51,16 @@ public class SellingCarsReportActivity extends BaseActivity<ActivityMyReportBind
      * fromPage is stored as "backMyPage", but this page's back button always just finishes.
      */
     public static void start(Context context, String jumpType, int fromPage) {
-        Intent therefore = new Intent(context, SellingCarsReportActivity.class);
-        therefore.putExtra("jumpType", jumpType);
-        therefore.putExtra("backMyPage", fromPage);
-        context.startActivity(therefore);
+        Intent intent = new Intent(context, SellingCarsReportActivity.class);
+        intent.putExtra("jumpType", jumpType);
+        intent.putExtra("backMyPage", fromPage);
+        context.startActivity(intent);
     }
 
     public static void start(Context context, String jumpType) {
-        Intent therefore = new Intent(context, SellingCarsReportActivity.class);
-        therefore.putExtra("jumpType", jumpType);
-        context.startActivity(therefore);
+        Intent intent = new Intent(context, SellingCarsReportActivity.class);
+        intent.putExtra("jumpType", jumpType);
+        context.startActivity(intent);
     }
 
     @Override

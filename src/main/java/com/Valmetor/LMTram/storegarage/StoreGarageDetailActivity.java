@@ -63,15 +63,15 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
         map.put("belong", belong);
         // The first page is requested at once. Later calls reuse this same map and overwrite its
         // "page" entry.
-        setBuyCarList(map, true);
+        postRequestCarList(map, true);
         mViewBinding.homePage.homeUiRefreshLayout.setRefreshFooter(new ClassicsFooter(this));
         //开启自动加载功能（非必须）
         mViewBinding.homePage.homeUiRefreshLayout.setEnableAutoLoadMore(true);
         mViewBinding.homePage.homeUiRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            setBuyCarList(map, true);
+            postRequestCarList(map, true);
         });
         mViewBinding.homePage.homeUiRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            setBuyCarList(map, false);
+            postRequestCarList(map, false);
         });
         mViewBinding.homePage.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -110,11 +110,11 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
     }
 
     /**
-     * is = true reloads from page 1; false asks for the next page. page moves before the request
-     * is sent, so an empty load-more has to step it back.
+     * isRefresh true reloads from page 1; false asks for the next page. page moves before the
+     * request is sent, so an empty load-more has to step it back.
      */
-    private void setBuyCarList(Map map, boolean is) {
-        if (is) {
+    private void postRequestCarList(Map map, boolean isRefresh) {
+        if (isRefresh) {
             page = 1;
         } else {
             ++page;
@@ -139,14 +139,14 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
                             // Load-more appends to the existing adapter. A refresh, or the first
                             // load, builds a new adapter and layout manager and replaces the whole
                             // list.
-                            if (!is && storeDetailAdapter != null) {
+                            if (!isRefresh && storeDetailAdapter != null) {
                                 storeDetailAdapter.addData(vehicleListBean.getData().getCarList());
                             } else {
                                 storeDetailAdapter = new StoreDetailAdapter(StoreGarageDetailActivity.this, name, phone, location, belong, vehicleListBean.getData().getCarList(), avatar, mViewBinding.popShowBgLayout.popShowBg, mViewBinding.permissionExplainLayout.permissionExplain);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(StoreGarageDetailActivity.this, LinearLayoutManager.VERTICAL, false));
                                 mViewBinding.homePage.recyclerView.setAdapter(storeDetailAdapter);
                             }
-                            if (is) {
+                            if (isRefresh) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
                             } else {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(true);
@@ -155,7 +155,7 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
                             // An empty refresh keeps the current adapter. An empty load-more marks
                             // the end of data and undoes the page increment, so the same page is
                             // asked for next time.
-                            if (is) {
+                            if (isRefresh) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);
                             } else {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -174,7 +174,7 @@ public class StoreGarageDetailActivity extends BaseActivity<ActivityStoreGarageD
 
             @Override
             public void onFailure(int statusCode, String responseString) {
-                if (is) {
+                if (isRefresh) {
                     mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(false);
                 } else {
                     mViewBinding.homePage.homeUiRefreshLayout.finishLoadMore(false);

@@ -40,7 +40,7 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context context;
     private String contacts;
     private String contactsPhone;
-    private String carOwnerName;
+    private String location;
     private LinearLayout permissionExplain;
     private List<VehicleListBean.DataDTO.CarListDTO> otherCars;
     private View popShowBg;
@@ -48,14 +48,14 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private BuyCarPagerAdapter storeCarAdapter;
 
     /**
-     * contacts fills the header name, carOwnerName the second header line, and contactsPhone the
+     * contacts fills the header name, location the second header line, and contactsPhone the
      * dialog number. The activity passes its shop name, location and phone into these.
      */
-    public StoreDetailAdapter(Context context, String contacts, String contactsPhone, String carOwnerName, String belong, List<VehicleListBean.DataDTO.CarListDTO> list, String avatar, View popShowBg, LinearLayout permissionExplain) {
+    public StoreDetailAdapter(Context context, String contacts, String contactsPhone, String location, String belong, List<VehicleListBean.DataDTO.CarListDTO> list, String avatar, View popShowBg, LinearLayout permissionExplain) {
         this.context = context;
         this.contacts = contacts;
         this.contactsPhone = contactsPhone;
-        this.carOwnerName = carOwnerName;
+        this.location = location;
         this.belong = belong;
         this.avatar = avatar;
         otherCars = list;
@@ -96,7 +96,7 @@ public class StoreDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             Glide.with(context).load(avatar).circleCrop().placeholder(R.mipmap.default_user_head).error(R.mipmap.default_user_head).into(((OneItemHolder) holder).userImage);
             ((OneItemHolder) holder).textName.setText(contacts);
-            ((OneItemHolder) holder).textLocation.setText(carOwnerName);
+            ((OneItemHolder) holder).textLocation.setText(location);
             ((OneItemHolder) holder).contactStore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -110,19 +110,19 @@ public class PostAboutFragment extends BaseFragment<FragmentCarCommunityBinding>
                             int code = response.getInt("code");
                             // Any code other than 10000 shows the server message and ends the request as failed.
                             if (code == 10000) {
-                                List<DataBrandCommunityInfo.DataDTO.ListDTO> newsList = new Gson().fromJson(String.valueOf(response), DataBrandCommunityInfo.class).getData().getList();
-                                if (newsList != null && !newsList.isEmpty()) {
+                                List<DataBrandCommunityInfo.DataDTO.ListDTO> postList = new Gson().fromJson(String.valueOf(response), DataBrandCommunityInfo.class).getData().getList();
+                                if (postList != null && !postList.isEmpty()) {
                                     mViewBinding.noData.noDataRoot.setVisibility(View.GONE);
                                     mViewBinding.homePage.recyclerView.setVisibility(View.VISIBLE);
                                     // This also covers load-more before any refresh has built an
                                     // adapter.
                                     if (isUpData || postAboutAdapter == null) {
                                         mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                        postAboutAdapter = new PostAboutAdapter(getActivity(), newsList);
+                                        postAboutAdapter = new PostAboutAdapter(getActivity(), postList);
                                         mViewBinding.homePage.recyclerView.setAdapter(postAboutAdapter);
 
                                     } else {
-                                        postAboutAdapter.addData(newsList);
+                                        postAboutAdapter.addData(postList);
                                     }
                                     if (isUpData) {
                                         mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

@@ -203,7 +203,7 @@ public class BrandCommunityActivity extends BaseActivity<ActivityBrandCommunityB
         }
 
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            int one = 0;
+            int tabStep = 0;
             int positionOld = 0;
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -215,13 +215,13 @@ public class BrandCommunityActivity extends BaseActivity<ActivityBrandCommunityB
 
                 // Step between tab positions, recomputed on each selection because tabWidth stays
                 // 0 until initImageView runs after layout. For example, a tabWidth of 120 px plus
-                // a 57 px gap gives one = 177, so moving from page 0 to page 2 slides the line
+                // a 57 px gap gives tabStep = 177, so moving from page 0 to page 2 slides the line
                 // from 0 to 354 px.
-                one = (int) (tabWidth + getResources().getDimension(R.dimen.dp_19));
-                // The line starts from positionOld * one because setFillAfter leaves it at the
+                tabStep = (int) (tabWidth + getResources().getDimension(R.dimen.dp_19));
+                // The line starts from positionOld * tabStep because setFillAfter leaves it at the
                 // previous end point, so each animation continues from where the last one stopped.
-                Animation animation = new TranslateAnimation(positionOld * one, position * one, 0, 0);
-                LogUtils.d("wjh one: " + one);
+                Animation animation = new TranslateAnimation(positionOld * tabStep, position * tabStep, 0, 0);
+                LogUtils.d("wjh one: " + tabStep);
                 animation.setFillAfter(true);
                 animation.setDuration(200);
                 mViewBinding.tabLine.startAnimation(animation);

@@ -90,10 +90,10 @@ public class BuyCarSearchActivity extends BaseActivity<ActivityBuyCarSearchBindi
                 @Override
                 public void itemListener(String search) {
                     //改变历史搜索记录顺序
-                    RealmResults<SearchHistory> all1=realm.where(SearchHistory.class).equalTo("searchTerm",search).findAll();
+                    RealmResults<SearchHistory> matches=realm.where(SearchHistory.class).equalTo("searchTerm",search).findAll();
                     realm.beginTransaction();
-                    if (all1!=null&&!all1.isEmpty()){
-                        all1.first().deleteFromRealm();
+                    if (matches!=null&&!matches.isEmpty()){
+                        matches.first().deleteFromRealm();
                         SearchHistory history=realm.createObject(SearchHistory.class);
                         history.setSearchTerm(search);
                         history.setTimestamp(System.currentTimeMillis());
@@ -295,10 +295,10 @@ public class BuyCarSearchActivity extends BaseActivity<ActivityBuyCarSearchBindi
      */
     private void insertSearchContent() {
         //改变历史搜索记录顺序
-        RealmResults<SearchHistory> all1=realm.where(SearchHistory.class).equalTo("searchTerm",mViewBinding.editSearch.getText().toString()).findAll();
+        RealmResults<SearchHistory> matches=realm.where(SearchHistory.class).equalTo("searchTerm",mViewBinding.editSearch.getText().toString()).findAll();
         realm.beginTransaction();
-        if (all1!=null&&!all1.isEmpty()){
-            all1.first().deleteFromRealm();
+        if (matches!=null&&!matches.isEmpty()){
+            matches.first().deleteFromRealm();
             SearchHistory history=realm.createObject(SearchHistory.class);
             history.setSearchTerm(mViewBinding.editSearch.getText().toString());
             history.setTimestamp(System.currentTimeMillis());

@@ -50,17 +50,17 @@ public class CarSeriesAdapter extends RecyclerView.Adapter<CarSeriesAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.brandName.setText(carList.get(position).getSystemName());
+        holder.seriesTitle.setText(carList.get(position).getSystemName());
         // The image URL loads through Glide tied to this context. ic_bu_car shows while loading
         // and when the load fails.
         Glide.with(context)
                 .load(carList.get(position).getImgUrl())
                 .placeholder(R.mipmap.ic_bu_car)
                 .error(R.mipmap.ic_bu_car)
-                .into(holder.brandIcon);
+                .into(holder.seriesIcon);
         // The listener is replaced on each bind and captures that bind's position. The list must
         // not change size without a rebind.
-        holder.brandLayout.setOnClickListener(new View.OnClickListener() {
+        holder.seriesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sends the series id, name and the whole list. setOnItemClickListener must have
@@ -77,15 +77,15 @@ public class CarSeriesAdapter extends RecyclerView.Adapter<CarSeriesAdapter.View
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView brandIcon;
-        TextView brandName;
-        LinearLayout brandLayout;
+        ImageView seriesIcon;
+        TextView seriesTitle;
+        LinearLayout seriesLayout;
 
         public ViewHolder(View view) {
             super(view);
-            brandIcon = view.findViewById(R.id.series_icon);
-            brandName = view.findViewById(R.id.series_title);
-            brandLayout = view.findViewById(R.id.series_linear_layout);
+            seriesIcon = view.findViewById(R.id.series_icon);
+            seriesTitle = view.findViewById(R.id.series_title);
+            seriesLayout = view.findViewById(R.id.series_linear_layout);
 
         }
     }

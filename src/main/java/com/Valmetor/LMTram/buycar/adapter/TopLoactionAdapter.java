@@ -87,6 +87,6 @@ public class TopLoactionAdapter extends RecyclerView.Adapter<TopLoactionAdapter.
      * The first argument receives the entry's getValue().
      */
     public interface ItemListInter {
-        void onItemClick(String queryKey, String name);
+        void onItemClick(String value, String name);
     }
 }

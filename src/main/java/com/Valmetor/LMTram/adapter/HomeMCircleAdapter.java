@@ -508,8 +508,8 @@ public class HomeMCircleAdapter extends RecyclerView.Adapter<HomeMCircleAdapter.
     private void showCancelFollowDialog(String userId, ViewHolder holder) {
         // The dialog supplies its own parent when setView is called, so no root is given here.
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_cancel_follow, null, false);
-        TextView cancel = (TextView) dialogView.findViewById(R.id.cancel);
-        TextView sure = (TextView) dialogView.findViewById(R.id.sure);
+        TextView cancel = dialogView.findViewById(R.id.cancel);
+        TextView sure = dialogView.findViewById(R.id.sure);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(dialogView);
@@ -598,32 +598,32 @@ public class HomeMCircleAdapter extends RecyclerView.Adapter<HomeMCircleAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            userImage = (ImageView) itemView.findViewById(R.id.user_image);
-            userName = (TextView) itemView.findViewById(R.id.user_name);
-            userIsCertify = (ImageView) itemView.findViewById(R.id.user_is_certify);
-            userSignature = (TextView) itemView.findViewById(R.id.user_signature);
-            postTitle = (TextView) itemView.findViewById(R.id.post_title);
-            postContents = (TextView) itemView.findViewById(R.id.post_contents);
-            postImg = (ImageView) itemView.findViewById(R.id.post_img);
-            videoImg = (ImageView) itemView.findViewById(R.id.video_img);
-            topicType = (TextView) itemView.findViewById(R.id.topic_type);
-            postTime = (TextView) itemView.findViewById(R.id.post_time);
-            postCommentNum = (TextView) itemView.findViewById(R.id.post_comment_num);
-            postCommentTag = (ImageView) itemView.findViewById(R.id.post_comment_tag);
-            postLikeNum = (TextView) itemView.findViewById(R.id.post_like_num);
-            postTitleLayout = (LinearLayout) itemView.findViewById(R.id.post_title_layout);
-            userLayout = (RelativeLayout) itemView.findViewById(R.id.user_relative_layout);
-            follow = (TextView) itemView.findViewById(R.id.click_follow);
-            topicTypeLayout = (LinearLayout) itemView.findViewById(R.id.topic_type_layout);
-            likeTag = (ImageView) itemView.findViewById(R.id.post_like_tag);
-            postImgLayout = (RelativeLayout) itemView.findViewById(R.id.post_img_layout);
+            userImage = itemView.findViewById(R.id.user_image);
+            userName = itemView.findViewById(R.id.user_name);
+            userIsCertify = itemView.findViewById(R.id.user_is_certify);
+            userSignature = itemView.findViewById(R.id.user_signature);
+            postTitle = itemView.findViewById(R.id.post_title);
+            postContents = itemView.findViewById(R.id.post_contents);
+            postImg = itemView.findViewById(R.id.post_img);
+            videoImg = itemView.findViewById(R.id.video_img);
+            topicType = itemView.findViewById(R.id.topic_type);
+            postTime = itemView.findViewById(R.id.post_time);
+            postCommentNum = itemView.findViewById(R.id.post_comment_num);
+            postCommentTag = itemView.findViewById(R.id.post_comment_tag);
+            postLikeNum = itemView.findViewById(R.id.post_like_num);
+            postTitleLayout = itemView.findViewById(R.id.post_title_layout);
+            userLayout = itemView.findViewById(R.id.user_relative_layout);
+            follow = itemView.findViewById(R.id.click_follow);
+            topicTypeLayout = itemView.findViewById(R.id.topic_type_layout);
+            likeTag = itemView.findViewById(R.id.post_like_tag);
+            postImgLayout = itemView.findViewById(R.id.post_img_layout);
 
-            oneImgLayout = (LinearLayout) itemView.findViewById(R.id.one_img_layout);
-            oneImg = (ImageView) itemView.findViewById(R.id.one_img);
-            twoImg = (ImageView) itemView.findViewById(R.id.two_img);
-            threeImg = (ImageView) itemView.findViewById(R.id.three_img);
-            fourImg = (ImageView) itemView.findViewById(R.id.four_img);
-            noShowImgNum = (TextView) itemView.findViewById(R.id.no_show_img);
+            oneImgLayout = itemView.findViewById(R.id.one_img_layout);
+            oneImg = itemView.findViewById(R.id.one_img);
+            twoImg = itemView.findViewById(R.id.two_img);
+            threeImg = itemView.findViewById(R.id.three_img);
+            fourImg = itemView.findViewById(R.id.four_img);
+            noShowImgNum = itemView.findViewById(R.id.no_show_img);
         }
     }
 }

@@ -176,9 +176,9 @@ public class WholeAppModuleAdapter extends RecyclerView.Adapter<WholeAppModuleAd
 
         public ViewHolder(View view) {
             super(view);
-            moduleImg = (ImageView)view.findViewById(R.id.module_img);
-            moduleName = (TextView) view.findViewById(R.id.module_name);
-            moduleRoot = (LinearLayout) view.findViewById(R.id.module_root);
+            moduleImg = view.findViewById(R.id.module_img);
+            moduleName = view.findViewById(R.id.module_name);
+            moduleRoot = view.findViewById(R.id.module_root);
 
         }
     }

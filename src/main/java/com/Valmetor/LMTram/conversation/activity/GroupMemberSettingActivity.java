@@ -64,9 +64,9 @@ public class GroupMemberSettingActivity extends BaseActivity<ActivityGroupMember
 
     private void showPOPAddMemberOrRemoveMember(){
         View popAddOrRemoveMemberView = LayoutInflater.from(this).inflate(R.layout.pop_window_add_or_remove_member, null,false);
-        TextView popAddMember = (TextView) popAddOrRemoveMemberView.findViewById(R.id.add_member);
-        TextView popRemoveMember = (TextView) popAddOrRemoveMemberView.findViewById(R.id.remove_member);
-        TextView popCancel = (TextView) popAddOrRemoveMemberView.findViewById(R.id.cancel_action);
+        TextView popAddMember = popAddOrRemoveMemberView.findViewById(R.id.add_member);
+        TextView popRemoveMember = popAddOrRemoveMemberView.findViewById(R.id.remove_member);
+        TextView popCancel = popAddOrRemoveMemberView.findViewById(R.id.cancel_action);
 
         // Members who may only invite cannot remove anyone
         if(isOwner() || isAdmin() || !isCanInvite()){

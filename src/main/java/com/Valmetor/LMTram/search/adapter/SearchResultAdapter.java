@@ -90,15 +90,15 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            storeCarImg = (ImageView) itemView.findViewById(R.id.store_car_img);
-            textStoreCarName = (TextView) itemView.findViewById(R.id.text_store_car_name);
-            textStoreCarInfo = (TextView) itemView.findViewById(R.id.text_store_car_info);
-            textStoreCarSingDate = (TextView) itemView.findViewById(R.id.text_store_car_sign_date);
-            textStoreCarMileage = (TextView) itemView.findViewById(R.id.text_store_car_mileage);
-            textStoreCarHubName = (TextView) itemView.findViewById(R.id.text_store_car_hub_name);
-            textStoreCarColorName = (TextView) itemView.findViewById(R.id.text_store_car_color_name);
-            textStoreCarPrice = (TextView) itemView.findViewById(R.id.text_store_car_first);
-            textStoreCarLocation = (TextView) itemView.findViewById(R.id.text_store_car_location);
+            storeCarImg = itemView.findViewById(R.id.store_car_img);
+            textStoreCarName = itemView.findViewById(R.id.text_store_car_name);
+            textStoreCarInfo = itemView.findViewById(R.id.text_store_car_info);
+            textStoreCarSingDate = itemView.findViewById(R.id.text_store_car_sign_date);
+            textStoreCarMileage = itemView.findViewById(R.id.text_store_car_mileage);
+            textStoreCarHubName = itemView.findViewById(R.id.text_store_car_hub_name);
+            textStoreCarColorName = itemView.findViewById(R.id.text_store_car_color_name);
+            textStoreCarPrice = itemView.findViewById(R.id.text_store_car_first);
+            textStoreCarLocation = itemView.findViewById(R.id.text_store_car_location);
         }
     }
 }

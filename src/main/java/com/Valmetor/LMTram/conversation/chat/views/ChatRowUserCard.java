@@ -61,16 +61,16 @@ public class ChatRowUserCard extends EaseChatRow {
     @Override
     protected void onFindViewById() {
 
-        nickNameView = (TextView) findViewById(R.id.user_nick_name);
-        userIdView = (TextView) findViewById(R.id.user_id);
-        headImageView = (ImageView)findViewById(R.id.head_Image_view);
-        carName = (TextView)findViewById(R.id.car_name);
-        carCity = (TextView)findViewById(R.id.car_city);
-        carPrice = (TextView)findViewById(R.id.car_price);
-        buyAccidentReport = (TextView)findViewById(R.id.buy_accident_report);
-        seeMyReport = (TextView)findViewById(R.id.see_my_report);
-        sentDetectionReportTv = (TextView)findViewById(R.id.sent_detection_report_tv);
-        sentAccidentReportTv = (TextView)findViewById(R.id.sent_accident_report_tv);
+        nickNameView = findViewById(R.id.user_nick_name);
+        userIdView = findViewById(R.id.user_id);
+        headImageView = findViewById(R.id.head_Image_view);
+        carName = findViewById(R.id.car_name);
+        carCity = findViewById(R.id.car_city);
+        carPrice = findViewById(R.id.car_price);
+        buyAccidentReport = findViewById(R.id.buy_accident_report);
+        seeMyReport = findViewById(R.id.see_my_report);
+        sentDetectionReportTv = findViewById(R.id.sent_detection_report_tv);
+        sentAccidentReportTv = findViewById(R.id.sent_accident_report_tv);
     }
 
     @Override

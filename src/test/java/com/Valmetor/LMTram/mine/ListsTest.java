@@ -3,6 +3,7 @@ package com.Valmetor.LMTram.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.Valmetor.LMTram.AppDriver;
@@ -25,7 +26,7 @@ public class ListsTest {
     @Before
     public void loggedIn() {
         AppDriver.logIn("t1");
-        RuntimeEnvironment.getApplication().getSharedPreferences("UserInformation", 0).edit().putString("id", "100").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInformation", Context.MODE_PRIVATE).edit().putString("id", "100").commit();
     }
 
     private static AppDriver follows(String type) {

@@ -109,7 +109,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
     private int REQUEST_CODE_CHOOSE = 1, REQUEST_VIDEO_CAPTURE = 2;
     private List<String> imgPathList = new ArrayList<>();//图片的地址
     private List<String> picUrlList = new ArrayList<>();
-    private int imgIsUploadFinish = 0;//已上传完成的图片数量
+    private int imgUploadFinishCount = 0;//已上传完成的图片数量
     private ProgressDialog mProgressDialog;//ffmpeg
     private String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
     private String accessKeyId;  // 从服务器获取的临时凭证 AccessKeyID
@@ -499,7 +499,7 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                     if (postType.equals("1")) {
                         // 失败后重新发布时，图片重新上传并计数
                         picUrlList.clear();
-                        imgIsUploadFinish = 0;
+                        imgUploadFinishCount = 0;
                         if (postContent != null && !postContent.isEmpty() &&
                                 (imgPathList == null || imgPathList.size() - 1 == 0)) {
                             postCreatePost();
@@ -1129,11 +1129,11 @@ public class UpLoadActivity extends BaseActivity<ActivityUploadBinding> {
                 String dataImgObjData = dataImgObj.getData();
 
                 picUrlList.add(dataImgObjData);
-                imgIsUploadFinish++;
+                imgUploadFinishCount++;
                 if (postType.equals("2")) {//视频是将视频首页暂存，最后赋值
                     coverImg = dataImgObjData;
                 }
-                if (imgIsUploadFinish == imgPathList.size() - (imgPathList.contains(picPath) ? 1 : 0) && postType.equals("1")) {
+                if (imgUploadFinishCount == imgPathList.size() - (imgPathList.contains(picPath) ? 1 : 0) && postType.equals("1")) {
                     postCreatePost();
                 }
             } else {

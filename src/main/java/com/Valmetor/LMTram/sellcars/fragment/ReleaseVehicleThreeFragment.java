@@ -93,7 +93,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
      * Counts upload responses that returned a body. It is compared with imgUploadTotal to decide
      * whether to send the create or update request.
      */
-    private int imgIsUploadFinish = 0;
+    private int imgUploadFinishCount = 0;
     /**
      * Counts upload tasks that finished, with or without a body.
      */
@@ -727,7 +727,7 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
         // The overlay stays up through compression, uploads and the final post.
         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
         imgUrlList.clear();
-        imgIsUploadFinish = 0;
+        imgUploadFinishCount = 0;
         imgUploadDone = 0;
         imgUploadTotal = 0;
         for (Bitmap pic : picList) {
@@ -824,14 +824,14 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                 DataImgObj dataImgObj = gson.fromJson(substring, DataImgObj.class);
                 String imgObjData = dataImgObj.getData();
                 imgUrlList.add(imgObjData);
-                imgIsUploadFinish++;
+                imgUploadFinishCount++;
             }
             // onPostExecute runs on the main thread, so these counters and imgUrlList are only
             // touched from one thread. Once every started upload has finished, the create or
             // update request goes out if all of them succeeded. A result that is null, because
             // the response was not 200 or an IOException occurred, is not counted as a success.
             if (imgUploadDone == imgUploadTotal) {
-                if (imgIsUploadFinish == imgUploadTotal) {
+                if (imgUploadFinishCount == imgUploadTotal) {
                     if (carId != null && !carId.isEmpty()) {
                         postRequestCreateSellCarInfo("https://api.vehicletrade.example/appapi/apply-cars/update-car");
                     } else {

@@ -188,6 +188,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtils.d("dbg  intent: "+intent);
@@ -203,6 +209,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 super.onFailure(statusCode, error_msg);
+                if (isDestroyed()) return;
                 showToast("网络错误");
                 tvJump.setVisibility(View.VISIBLE);
                 // Reposts itself every second until second reaches 0, then opens MainActivity.
@@ -232,6 +239,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
                 super.onSuccess(statusCode, response);
+                if (isDestroyed()) return;
                 try {
                     int code = response.getInt("code");
                     // Only code 10000 loads the ad image. Any other code shows the server's msg

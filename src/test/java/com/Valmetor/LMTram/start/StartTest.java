@@ -80,6 +80,15 @@ public class StartTest {
     }
 
     @Test
+    public void backDuringTheCountdownOpensNoMainLater() {
+        pref("isFirstStart", "isFirst", false);
+        AppDriver app = AppDriver.launch().back().waitFor(7000);
+        for (Intent intent : app.started()) {
+            assertTrue(String.valueOf(intent), !MainActivity.class.getName().equals(intent.getComponent().getClassName()));
+        }
+    }
+
+    @Test
     public void aNewAppVersionShowsTheGuideAgain() {
         pref("isFirstStart", "isFirst", false);
         pref("appVersionName", "appVersion", "0.9.0");

@@ -82,9 +82,8 @@ public class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.ViewHolder> 
 
     public void addData(List<DataSellCars.DataDTO.ListDTO> list){
         carList.addAll(list);
-        // Passes the index of the first appended item. With 10 held and 5 added, size becomes 15
-        // and 10 is passed.
-        notifyItemInserted(carList.size() - list.size());
+        // Announces every appended row: with 10 held and 5 added, 5 rows from index 10.
+        notifyItemRangeInserted(carList.size() - list.size(), list.size());
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

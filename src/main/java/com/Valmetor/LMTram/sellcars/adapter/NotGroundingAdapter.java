@@ -108,9 +108,8 @@ public class NotGroundingAdapter extends RecyclerView.Adapter<NotGroundingAdapte
 
     public void addData(List<DataSellCars.DataDTO.ListDTO> list){
         carList.addAll(list);
-        // Passes the index of the first appended item. With 8 held and 4 added, size becomes 12
-        // and 8 is passed.
-        notifyItemInserted(carList.size() - list.size());
+        // Announces every appended row: with 8 held and 4 added, 4 rows from index 8.
+        notifyItemRangeInserted(carList.size() - list.size(), list.size());
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -163,14 +163,17 @@ public class CoffeeCouponActivity extends BaseActivity<ActivityCoffeeCouponBindi
                                 mViewBinding.homePageOne.recyclerViewRoot.setVisibility(View.GONE);
                                 mViewBinding.homePageTwo.recyclerViewRoot.setVisibility(View.VISIBLE);
                             }
-                            // The adapter is rebuilt only on refresh or when none exists yet. The
-                            // tab check keeps a tab "2" reply from replacing adapter one.
+                            // The adapter is rebuilt only on refresh or when none exists yet;
+                            // otherwise the page is added to it. The tab check keeps a tab "2"
+                            // reply from replacing adapter one.
                             if (isUpdata || couponNoUsedAdapterOne == null) {
                                 if (tab.equals("1")) {
                                     couponNoUsedAdapterOne = new CouponNoUsedAdapter(CoffeeCouponActivity.this, list, tab);
                                     mViewBinding.homePageOne.recyclerView.setLayoutManager(new LinearLayoutManager(CoffeeCouponActivity.this));
                                     mViewBinding.homePageOne.recyclerView.setAdapter(couponNoUsedAdapterOne);
                                 }
+                            } else if (tab.equals("1")) {
+                                couponNoUsedAdapterOne.addData(list);
                             }
                             if (isUpdata || couponNoUsedAdapterTwo == null) {
                                 if (tab.equals("2")) {
@@ -178,6 +181,8 @@ public class CoffeeCouponActivity extends BaseActivity<ActivityCoffeeCouponBindi
                                     mViewBinding.homePageTwo.recyclerView.setLayoutManager(new LinearLayoutManager(CoffeeCouponActivity.this));
                                     mViewBinding.homePageTwo.recyclerView.setAdapter(couponNoUsedAdapterTwo);
                                 }
+                            } else if (tab.equals("2")) {
+                                couponNoUsedAdapterTwo.addData(list);
                             }
                             if (isUpdata) {
                                 mViewBinding.homePageOne.homeUiRefreshLayout.finishRefresh(true);

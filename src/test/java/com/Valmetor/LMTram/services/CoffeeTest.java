@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.coffee.CoffeeActivity;
 import com.Valmetor.LMTram.coffee.CoffeeCouponActivity;
 import com.Valmetor.LMTram.coffee.VerificationCodeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,15 @@ public class CoffeeTest {
         AppDriver app = AppDriver.open(CoffeeCouponActivity.class).tap("待领取");
         assertTrue(app.current() instanceof CoffeeActivity);
         assertEquals("1", app.current().getIntent().getStringExtra("activity_id"));
+    }
+
+    @Test
+    public void loadingMoreAddsTheNextPageOfCoupons() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(CoffeeCouponActivity.class).waitFor(1000);
+        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+        app.waitFor(2000);
+        assertTrue(app.backendRequests().contains("GET /appapi/user-coupon/list {tab=1, page=2}"));
+        assertEquals(3, ((RecyclerView) app.find("id:recyclerView")).getAdapter().getItemCount());
     }
 }

@@ -40,6 +40,14 @@ public class CouponNoUsedAdapter extends RecyclerView.Adapter<CouponNoUsedAdapte
         inflater = LayoutInflater.from(context);
     }
 
+    /**
+     * Appends a page and announces only the new rows, which start at the old size.
+     */
+    public void addData(List<DataCouponList.DataDTO.ListDTO> datas) {
+        couponList.addAll(datas);
+        notifyItemRangeInserted(couponList.size() - datas.size(), datas.size());
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_no_used_coupon, parent, false);

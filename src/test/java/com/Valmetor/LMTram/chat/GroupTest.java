@@ -88,9 +88,7 @@ public class GroupTest {
         app.tap("群管理").tap("群管理员");
         assertTrue(app.current() instanceof GroupManagementMemberActivity);
         app.tap("＋ 添加管理员").tap("小鹿").tap("完成");
-        // the screen closes itself a moment after asking
-        Thread.sleep(700);
-        app.waitFor(100);
+        // the screen closes as soon as the service answers
         assertTrue(app.current() instanceof GroupManagementMemberActivity);
         assertEquals(Arrays.asList("mmore102"), theGroup().getAdminList());
         assertTrue(app.texts().contains("小鹿"));

@@ -77,19 +77,6 @@ public class GroupManagementAddActivity extends BaseActivity<ActivityGroupOwnerT
             public void onClick(View v) {
                 // userId holds the member chosen in onSelected.
                 viewModel.addGroupAdmin(groupId,userId);
-
-                //稍等片刻后关闭页面
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            Thread.sleep(500L);
-                        } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
-                        }
-                        finish();
-                    }
-                }).start();
             }
         });
         managementAddAdapter.setSelectListener(this);
@@ -104,8 +91,9 @@ public class GroupManagementAddActivity extends BaseActivity<ActivityGroupOwnerT
                 @Override
                 public void onSuccess(String data) {
                     // A successful add is posted on the "group_change" channel so that its
-                    // observers can refresh.
+                    // observers can refresh, then the screen closes.
                     LiveDataBus.get().with("group_change").postValue(EaseEvent.create("group_change", EaseEvent.TYPE.GROUP));
+                    finish();
                 }
             });
         });

@@ -64,7 +64,7 @@ public class HomeMCircleAdapter extends RecyclerView.Adapter<HomeMCircleAdapter.
      */
     public void addData(List<DataMCirclePagePost.DataDTO.ListDTO> list) {
         postList.addAll(list);
-        notifyItemInserted(postList.size() - list.size());
+        notifyItemRangeInserted(postList.size() - list.size(), list.size());
     }
 
     @NonNull

@@ -15,10 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.adapter.HomeMCircleAdapter;
 import com.Valmetor.LMTram.brand.BrandCommunityActivity;
 import com.Valmetor.LMTram.brand.BrandDetailActivity;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.consult.ConsultServiceActivity;
+import com.Valmetor.LMTram.data.DataMCirclePagePost;
 import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.mine.MyGarageActivity;
 import com.Valmetor.LMTram.postdetail.PostDetailActivity;
@@ -35,7 +37,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -89,6 +93,22 @@ public class HomeTest {
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoRefresh();
         app.waitFor(2000);
         assertTrue(app.backendRequests().subList(loads, app.backendRequests().size()).contains("GET /appapi/home/index-data {}"));
+    }
+
+    @Test
+    public void aFurtherPageOfPostsIsAnnouncedAsThatManyNewRows() {
+        HomeMCircleAdapter adapter = new HomeMCircleAdapter(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(new DataMCirclePagePost.DataDTO.ListDTO())));
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.addAll(Arrays.asList(positionStart, itemCount));
+            }
+        });
+        adapter.addData(Arrays.asList(new DataMCirclePagePost.DataDTO.ListDTO(),
+                new DataMCirclePagePost.DataDTO.ListDTO(), new DataMCirclePagePost.DataDTO.ListDTO()));
+        assertEquals(Arrays.asList(1, 3), inserted);
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -327,7 +328,7 @@ public class MyPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                     userInformation.edit().putString("id", obj.getData().getUserInfo().getId()).
                             putString("phone", obj.getData().getUserInfo().getPhone()).
-                            putString("password", (String) obj.getData().getUserInfo().getPassword()).
+                            putString("password", TextUtils.isEmpty((String) obj.getData().getUserInfo().getPassword()) ? "" : "1").
                             putString("nickname", obj.getData().getUserInfo().getNickname()).
                             putString("avatar", obj.getData().getUserInfo().getAvatar()).
                             putString("sex", obj.getData().getUserInfo().getSex()).

@@ -106,7 +106,7 @@ public class ForgotPasswordActivity extends BaseActivity < ActivityForgotPasswor
                                             int code = response.getInt("code");
                                             if (code == 10000) {
                                                 EventBus.getDefault().post(new EventChangePassword(true));
-                                                preferences.edit().putString("password", mViewBinding.editForgotPassword.getText() + "").apply();
+                                                preferences.edit().putString("password", "1").apply();
                                                 finish();
                                             } else {
                                                 showToast(response.getString("msg"));

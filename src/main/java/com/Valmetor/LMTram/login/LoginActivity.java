@@ -15,6 +15,7 @@ import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -701,8 +702,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 .putString("id", response.getData().getUserInfo().getId())
                 //为键“phone”设置值为response.getData().getUserInfo().getPhone()
                 .putString("phone", response.getData().getUserInfo().getPhone())
-                //为键“password”设置值为response.getData().getUserInfo().getPassword()
-                .putString("password", (String) response.getData().getUserInfo().getPassword())
+                //为键“password”设置值为"1"（已设置登录密码）或""，不存密码本身
+                .putString("password", TextUtils.isEmpty((String) response.getData().getUserInfo().getPassword()) ? "" : "1")
                 //为键“nickname”设置值为response.getData().getUserInfo().getNickname()
                 .putString("nickname", response.getData().getUserInfo().getNickname())
                 //为键“avatar”设置值为response.getData().getUserInfo().getAvatar()

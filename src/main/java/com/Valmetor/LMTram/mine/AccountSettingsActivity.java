@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -528,7 +529,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
                                                                         .putString("phone",
                                                                                 response.getData().getUserInfo().getPhone())
                                                                         .putString("password",
-                                                                                (String) response.getData().getUserInfo().getPassword())
+                                                                                TextUtils.isEmpty((String) response.getData().getUserInfo().getPassword()) ? "" : "1")
                                                                         .putString("nickname",
                                                                                 response.getData().getUserInfo().getNickname())
                                                                         .putString("sex", response.getData().getUserInfo().getSex())

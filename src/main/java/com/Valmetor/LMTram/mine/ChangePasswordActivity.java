@@ -101,8 +101,8 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                 try {
                     int code = response.getInt("code");
                     if (code == 10000) {
-                        //保存为新密码
-                        loginData.edit().putString("password", mViewBinding.editChangeNewPassword.getText() + "").apply();
+                        //记下已设置登录密码，不存密码本身
+                        loginData.edit().putString("password", "1").apply();
                         finish();
 
                     } else {

@@ -127,7 +127,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
 
                         try {
                             if (response.getInt("code") == 10000) {
-                                sp.edit().putString("password", mViewBinding.editSetPasswordNewPassword.getText() + "").apply();
+                                sp.edit().putString("password", "1").apply();
                                 finish();
                             } else {
                                 showToast(response.getString("msg"));

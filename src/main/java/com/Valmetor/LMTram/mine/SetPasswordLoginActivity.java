@@ -81,7 +81,7 @@ public class SetPasswordLoginActivity extends BaseActivity<ActivitySetPasswordLo
 
                 try {
                     if (response.getInt("code") == 10000) {
-                        sp.edit().putString("password", mViewBinding.editLoginSetPasswordPassword.getText().toString()).apply();
+                        sp.edit().putString("password", "1").apply();
                         finish();
                     } else {
                         showToast(response.getString("msg"));

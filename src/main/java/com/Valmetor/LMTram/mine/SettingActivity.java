@@ -132,7 +132,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingsBinding> imple
     }
 
     /**
-     * A missing key and an empty stored password both count as not set.
+     * The "password" key holds only "1" once a login password is set, never the password;
+     * a missing key or an empty value counts as not set.
      */
     private void setLoginPassword() {  //判断是否设置过登录密码
         SharedPreferences preferences = getSharedPreferences("UserInformation", Context.MODE_PRIVATE);

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collection;
+
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 
@@ -46,12 +48,12 @@ public class PasswordTest {
         assertEquals("两次新密码不一致", app.toast());
         app.type("edit_change_new_password", "new123").tap("确定");
         assertTrue(Steps.sent(app, "POST /appapi/user/update-password", "old_password=old123", "password=new123", "re_password=new123"));
-        assertEquals("new123", storedPassword());
+        assertEquals("1", storedPassword());
 
         app = AppDriver.open(ChangePasswordActivity.class).tap("忘记密码").type("edit_set_password_phone", "18800001234")
                 .type("edit_set_password_code", "111111").type("edit_set_password_new_password", "reset1").tap("确定");
         assertTrue(Steps.sent(app, "POST /appapi/user/forget-password", "phone=18800001234", "code=111111", "password=reset1"));
-        assertEquals("reset1", storedPassword());
+        assertEquals("1", storedPassword());
     }
 
     @Test
@@ -61,6 +63,20 @@ public class PasswordTest {
         assertEquals("确认密码不能为空", app.toast());
         app.type("edit_login_set_password_password", "pass01").tap("确定");
         assertTrue(Steps.sent(app, "POST /appapi/user/set-password", "password=pass01", "re_password=pass01"));
-        assertEquals("pass01", storedPassword());
+        assertEquals("1", storedPassword());
+    }
+
+    @Test
+    public void settingsOfferToSetThenToChangeThePasswordAndKeepNoneOfIt() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(SettingActivity.class).tap("设置登录密码")
+                .type("edit_login_set_password", "pass01").type("edit_login_set_password_password", "pass01").tap("确定");
+        assertTrue(app.texts(), app.current() instanceof SettingActivity && app.texts().contains("修改密码\n"));
+        app.tap("修改密码").type("edit_old_password", "pass01").type("edit_change_password", "new123")
+                .type("edit_change_new_password", "new123").tap("确定");
+        assertTrue(app.texts(), app.current() instanceof SettingActivity && app.texts().contains("修改密码\n"));
+        Collection<?> stored = RuntimeEnvironment.getApplication().getSharedPreferences("UserInformation", Context.MODE_PRIVATE)
+                .getAll().values();
+        assertFalse(stored.toString(), stored.contains("pass01") || stored.contains("new123"));
     }
 }

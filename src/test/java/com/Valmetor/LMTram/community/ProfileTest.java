@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.friendsname.FriendsCommentNameActivity;
 import com.Valmetor.LMTram.personalhomepage.PersonalHomePageActivity;
 import com.Valmetor.LMTram.postdetail.ReportActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +65,25 @@ public class ProfileTest {
                 "GET /appapi/user/add-black-user {black_user_id=101}", "GET /appapi/user/del-black-user {black_user_id=101}"}) {
             assertTrue(request + " in " + log, log.contains(request));
         }
+    }
+
+    @Test
+    public void anAuthorsNextPageOfPostsShowsBelowTheFirst() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").tap("社区").tap("张伟").waitFor(1000);
+        List<String> inserted = new ArrayList<>();
+        ((RecyclerView) app.find("id:m_circle_recycle_view")).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+        app.waitFor(2000);
+        String posts = app.texts();
+        assertTrue(posts, posts.contains("千岛湖自驾路线分享") && posts.contains("理想L9冬季续航实测") && posts.contains("杭州周边露营地推荐"));
+        // the list is told of both rows of the second page, at the end of the first
+        assertEquals(List.of("2+2"), inserted);
     }
 
     @Test

@@ -65,9 +65,9 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
         // therefore be mutable.
         this.postList.addAll(postList);
 
-        // The index passed is the position of the first appended item. Example: 10 existing items
-        // plus 5 new gives 15 - 5 = 10.
-        notifyItemInserted(this.postList.size() - postList.size());
+        // The range starts at the first appended item and covers them all. Example: 10 existing
+        // items plus 5 new gives positions 10 to 14.
+        notifyItemRangeInserted(this.postList.size() - postList.size(), postList.size());
     }
     class ViewHolder extends RecyclerView.ViewHolder{
 

@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.mine.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,17 +74,28 @@ public class CollectionCarRentalAdapter extends RecyclerView.Adapter<CollectionC
         String status = dataDTOS.get(position).getStatus();
         String ifRental = dataDTOS.get(position).getIfRental();
         // Status "0" and ifRental "1" can both hold, and then both badges show. Both getters must
-        // be non-null.
+        // be non-null. A badge not called for is hidden and an available car gets the layout's text
+        // colours back, as a reused row may still show those of an unavailable car.
         if (status.equals("0") || ifRental.equals("1")) {
             if (status.equals("0")) {
                 holder.status.setVisibility(View.VISIBLE);
+            } else {
+                holder.status.setVisibility(View.GONE);
             }
             if (ifRental.equals("1")) {
                 holder.isRent.setVisibility(View.VISIBLE);
+            } else {
+                holder.isRent.setVisibility(View.GONE);
             }
             holder.carName.setTextColor(context.getResources().getColor(R.color.color_BFBFBF));
             holder.carLicenseNum.setTextColor(context.getResources().getColor(R.color.color_BFBFBF));
             holder.price.setTextColor(context.getResources().getColor(R.color.color_BFBFBF));
+        } else {
+            holder.status.setVisibility(View.GONE);
+            holder.isRent.setVisibility(View.GONE);
+            holder.carName.setTextColor(context.getResources().getColor(R.color.color_1B2123));
+            holder.carLicenseNum.setTextColor(context.getResources().getColor(R.color.color_1B2123));
+            holder.price.setTextColor(Color.parseColor("#E53935"));
         }
 
 

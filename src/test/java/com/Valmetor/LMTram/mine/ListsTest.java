@@ -1,16 +1,21 @@
 package com.Valmetor.LMTram.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.buycar.tool.CarPkActivity;
 import com.Valmetor.LMTram.carrental.CarRentalDetailsActivity;
 import com.Valmetor.LMTram.postdetail.PostDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,5 +107,28 @@ public class ListsTest {
         assertEquals("603", app.current().getIntent().getStringExtra("homePagePostId"));
         app.back().back().tap("收到的评论");
         assertTrue(app.texts(), app.texts().contains("工作日晚上去人少"));
+    }
+
+    @Test
+    public void collectedRentalCarsLoadTheirNextPageAndAReusedRowShowsAnAvailableCarAsAvailable() {
+        AppDriver app = AppDriver.open(CollectionActivity.class).tap("租车").waitFor(1000);
+        RecyclerView list = (RecyclerView) app.find("id:recyclerView");
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+        app.waitFor(1000);
+        assertEquals(6, inserted[0]);
+        // Row by row, as a swipe goes, so rows that left the top are reused below.
+        for (int position = 3; position < 8; position++) {
+            app.scroll("recyclerView", position);
+        }
+        assertTrue(app.texts(), app.texts().contains("极氪 001 2023款 WE版"));
+        assertFalse(app.texts(), app.texts().contains("已出租"));
+        assertEquals(0xFF1B2123, ((TextView) app.find("极氪 001 2023款 WE版")).getCurrentTextColor());
     }
 }

@@ -531,12 +531,12 @@ public class CollectMCirclePostAdapter extends RecyclerView.Adapter<CollectMCirc
     }
 
     /**
-     * Appends the items to the existing list. The position passed is the index of the first
-     * appended item; for example, 10 existing plus 5 new gives 10.
+     * Appends the items to the existing list and reports them inserted from the index of the first
+     * appended item; for example, 10 existing plus 5 new gives 10 to 14.
      */
     public void addData(List<DataCollectMCirclePost.DataDTO.CollectListDTO> collectList) {
         this.collectList.addAll(collectList);
-        notifyItemInserted(this.collectList.size() - collectList.size()); // 通知适配器新数据插入的位置
+        notifyItemRangeInserted(this.collectList.size() - collectList.size(), collectList.size()); // 通知适配器新数据插入的位置
     }
 
 }

@@ -335,12 +335,12 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
     }
 
     /**
-     * Reports a single insertion at the first new index, e.g. 20 existing rows plus 10 new gives
-     * index 20.
+     * Reports the new rows inserted from the first new index, e.g. 20 existing rows plus 10 new
+     * gives 20 to 29.
      */
     public void addData(List<CollectionBean.DataDTO.CollectListDTO> collectList) {
         dataDTOS.addAll(collectList);
-        notifyItemInserted(dataDTOS.size() - collectList.size());
+        notifyItemRangeInserted(dataDTOS.size() - collectList.size(), collectList.size());
 
     }
 

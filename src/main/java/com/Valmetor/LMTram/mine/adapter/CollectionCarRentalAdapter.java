@@ -163,12 +163,12 @@ public class CollectionCarRentalAdapter extends RecyclerView.Adapter<CollectionC
     }
 
     /**
-     * Appends to the caller's list and reports one insertion at the first new index, e.g. 5 rows
-     * plus 3 new gives 5.
+     * Appends to the caller's list and reports the new rows inserted from the first new index, e.g.
+     * 5 rows plus 3 new gives 5 to 7.
      */
     public void addData(List<DataCollectCarRental.DataDTO.CollectListDTO> collectList) {
         dataDTOS.addAll(collectList);
-        notifyItemInserted(dataDTOS.size() - collectList.size());
+        notifyItemRangeInserted(dataDTOS.size() - collectList.size(), collectList.size());
 
     }
 

@@ -61,7 +61,7 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.ViewHolder> {
 
     public void addData(List<FollowUsersBean.DataDTO.FollowListDTO> followList) {
         followListDTOS.addAll(followList);
-        notifyItemInserted(followListDTOS.size() - followList.size());
+        notifyItemRangeInserted(followListDTOS.size() - followList.size(), followList.size());
     }
 
     private ItemListInter itemListInter;

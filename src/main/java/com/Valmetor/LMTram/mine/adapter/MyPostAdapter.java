@@ -62,12 +62,12 @@ public class MyPostAdapter extends RecyclerView.Adapter<MyPostAdapter.ViewHolder
 
 
     /**
-     * This appends to the shared list and reports an insertion at the index of the first new item.
-     * For example, 10 existing items plus 5 new ones give index 10.
+     * This appends to the shared list and reports the new items as inserted from the index of the
+     * first one. For example, 10 existing items plus 5 new ones give indexes 10 to 14.
      */
     public void addData(List<DataPersonalPage.DataDTO.ListDTO> moreMyPublish) {
         postList.addAll(moreMyPublish);
-        notifyItemInserted(postList.size() - moreMyPublish.size());
+        notifyItemRangeInserted(postList.size() - moreMyPublish.size(), moreMyPublish.size());
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -64,6 +64,13 @@ public class RentalCarsTest {
     }
 
     @Test
+    public void aFurtherPageOfCarsIsInsertedAfterTheFirst() {
+        AppDriver app = AppDriver.open(CarRentalActivity.class).waitFor(2000);
+        assertEquals(List.of("3+4"), RentalOrdersTest.insertedByLoadMore(app));
+        assertTrue(app.backendRequests().contains("GET /appapi/rental/car-list {car_system_id=, page=2, sort=, car_brand_id=}"));
+    }
+
+    @Test
     public void publishingFromTheListNeedsALogin() {
         AppDriver app = AppDriver.open(CarRentalActivity.class).tap("我要出租");
         assertTrue(app.current() instanceof LoginActivity);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.carrental.CarRentalCancelOrRefundActivity;
 import com.Valmetor.LMTram.carrental.CarRentalCompletedActivity;
@@ -14,11 +16,15 @@ import com.Valmetor.LMTram.carrental.CarRentalOrderDetailActivity;
 import com.Valmetor.LMTram.carrental.CarRentalPaidOrderActivity;
 import com.Valmetor.LMTram.carrental.HireCarOrderActivity;
 import com.Valmetor.LMTram.carrental.zhifubao.CarRentPayActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** My rental orders by status, as the Mine page opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +33,23 @@ public class RentalOrdersTest {
     private static AppDriver orders(int position) {
         AppDriver.logIn("t1");
         return AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), HireCarOrderActivity.class).putExtra("position", position));
+    }
+
+    /** Loads a further page into the list shown and returns the insertions its adapter reported, as "start+count". */
+    static List<String> insertedByLoadMore(AppDriver app) {
+        List<String> inserted = new ArrayList<>();
+        ((RecyclerView) app.find("id:recyclerView")).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        // The refresh layout refuses a pull while it still settles, so the pull is repeated.
+        for (int i = 0; i < 10 && inserted.isEmpty(); i++) {
+            ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+            app.waitFor(1500);
+        }
+        return inserted;
     }
 
     @Test
@@ -44,6 +67,12 @@ public class RentalOrdersTest {
         app = orders(0).tap("继续支付");
         assertTrue(app.current() instanceof CarRentPayActivity);
         assertTrue(app.texts().contains("¥596.00"));
+    }
+
+    @Test
+    public void aFurtherPageOfUnpaidOrPaidOrdersIsInsertedAfterTheFirst() {
+        assertEquals(List.of("1+2"), insertedByLoadMore(orders(0)));
+        assertEquals(List.of("2+2"), insertedByLoadMore(orders(1)));
     }
 
     @Test

@@ -55,12 +55,12 @@ public class CarRentPaidAdapter extends RecyclerView.Adapter<CarRentPaidAdapter.
     }
 
     /**
-     * Appends at the end and passes the index of the first new row. For example, 10 rows plus 5
-     * new gives 15 − 5 = 10.
+     * Appends at the end and reports the new rows as one range from the index of the first new
+     * row. For example, 10 rows plus 5 new gives the range from 15 − 5 = 10 with a count of 5.
      */
     public void addData(List<DataCarRentPaid.DataDTO.OrderListDTO> hasMoreList){
         orderList.addAll(hasMoreList);
-        notifyItemInserted(orderList.size()-hasMoreList.size());
+        notifyItemRangeInserted(orderList.size()-hasMoreList.size(), hasMoreList.size());
     }
 
     @Override

@@ -58,12 +58,12 @@ public class CarRentWaitPayAdapter extends RecyclerView.Adapter<CarRentWaitPayAd
     }
 
     /**
-     * Appends at the end and passes the index of the first new row. For example, 20 rows plus 10
-     * new gives 30 − 10 = 20.
+     * Appends at the end and reports the new rows as one range from the index of the first new
+     * row. For example, 20 rows plus 10 new gives the range from 30 − 10 = 20 with a count of 10.
      */
     public void addData(List<DataCarRentWaitPay.DataDTO.OrderListDTO> hasMoreList){
         orderList.addAll(hasMoreList);
-        notifyItemInserted(orderList.size()-hasMoreList.size());
+        notifyItemRangeInserted(orderList.size()-hasMoreList.size(), hasMoreList.size());
     }
 
     @Override

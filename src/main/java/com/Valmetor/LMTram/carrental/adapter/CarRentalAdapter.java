@@ -46,12 +46,12 @@ public class CarRentalAdapter extends RecyclerView.Adapter<CarRentalAdapter.View
     }
 
     /**
-     * Appends at the end and passes the index of the first new row. For example, 8 rows plus 4 new
-     * gives 12 − 4 = 8.
+     * Appends at the end and reports the new rows as one range from the index of the first new
+     * row. For example, 8 rows plus 4 new gives the range from 12 − 4 = 8 with a count of 4.
      */
     public void addData(List<DataCarRental.DataDTO.ListDTO> hasMoreList){
         carList.addAll(hasMoreList);
-        notifyItemInserted(carList.size()-hasMoreList.size());
+        notifyItemRangeInserted(carList.size()-hasMoreList.size(), hasMoreList.size());
     }
 
     @SuppressLint("SetTextI18n")

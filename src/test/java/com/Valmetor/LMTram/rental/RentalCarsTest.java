@@ -71,6 +71,17 @@ public class RentalCarsTest {
     }
 
     @Test
+    public void aCarWithoutLabelsShowsNoneInARowThatShowedAnotherCarsLabels() {
+        AppDriver app = AppDriver.open(CarRentalActivity.class).waitFor(2000);
+        RentalOrdersTest.insertedByLoadMore(app);
+        for (int i = 2; i <= 6; i++) {
+            app.scroll("recyclerView", i);
+        }
+        assertTrue(app.texts(), app.texts().contains("极氪 001 2023款 WE版"));
+        assertFalse(app.texts(), app.texts().contains("官方认证") || app.texts().contains("个人车源"));
+    }
+
+    @Test
     public void publishingFromTheListNeedsALogin() {
         AppDriver app = AppDriver.open(CarRentalActivity.class).tap("我要出租");
         assertTrue(app.current() instanceof LoginActivity);

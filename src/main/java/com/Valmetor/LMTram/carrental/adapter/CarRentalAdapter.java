@@ -118,12 +118,15 @@ public class CarRentalAdapter extends RecyclerView.Adapter<CarRentalAdapter.View
         //标签
         List<String> labels=carList.get(position).getLabels();
        // A new horizontal layout manager and label adapter are built on each bind that has at
-       // least one label.
+       // least one label. A car without labels drops the adapter, so a reused row shows none of
+       // another car's labels.
        if(labels!=null&&labels.size()>0){
            //标签内容显示
            LabelViewAdapter labelViewAdapter = new LabelViewAdapter(context, labels);
            holder.labelView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
            holder.labelView.setAdapter(labelViewAdapter);
+       }else {
+           holder.labelView.setAdapter(null);
        }
     }
 

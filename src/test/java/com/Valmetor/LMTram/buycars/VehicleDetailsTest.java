@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsTest {
@@ -57,6 +62,32 @@ public class VehicleDetailsTest {
         app.back().tap("查看详细配置");
         assertTrue(app.current() instanceof VehicleInformationActivity);
         assertTrue(app.texts(), app.texts().contains("驾驶辅助系统") && app.texts().contains("首次上牌时间"));
+    }
+
+    /** The centre pixel of the photo on the page the viewer shows. */
+    private static int shownPhoto(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) {
+                Bitmap photo = ((BitmapDrawable) ((ImageView) page).getDrawable()).getBitmap();
+                return photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void swipingThePhotosQuicklyBackAndForthKeepsEachPagesPhoto() {
+        AppDriver app = details("101").tap("id:detail_text_car_one");
+        ViewPager pager = (ViewPager) app.find("id:my_view_page");
+        int first = shownPhoto(pager);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
+        app.settle();
+        assertEquals(Integer.toHexString(first), Integer.toHexString(shownPhoto(pager)));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.donkingliang.imageselector.utils.ImageUtil;
 import com.donkingliang.imageselector.utils.VersionUtils;
@@ -66,8 +67,9 @@ public class ScaleImgPageAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (object instanceof PhotoView) {
             PhotoView imageView = (PhotoView) object;
-            // Cleared before the view returns to the pool, so a reused page never shows the
-            // previous image while its new load runs.
+            // Its load is cleared and its image dropped before the view returns to the pool, so a
+            // reused page neither shows the previous image nor gets it from a load still running.
+            Glide.with(mContext).clear((Target<?>) imageView.getTag());
             imageView.setImageDrawable(null);
             viewList.add(imageView);
             container.removeView(imageView);
@@ -85,7 +87,7 @@ public class ScaleImgPageAdapter extends PagerAdapter {
 
         // Disk caching is off, so every page visit fetches the image again. The target asks for a
         // bitmap sized for 720x1080.
-        Glide.with(mContext)
+        currentView.setTag(Glide.with(mContext)
                 .asBitmap()
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .load(image)
@@ -105,7 +107,7 @@ public class ScaleImgPageAdapter extends PagerAdapter {
                             setBitmap(currentView, resource);
                         }
                     }
-                });
+                }));
 
         currentView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,7 @@ import com.Valmetor.LMTram.brand.BrandCommunityActivity;
 import com.Valmetor.LMTram.brand.BrandDetailActivity;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.login.LoginActivity;
+import com.Valmetor.LMTram.search.SearchResultActivity;
 import com.Valmetor.LMTram.upload.UpLoadActivity;
 import com.Valmetor.LMTram.webview.OperationWebViewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -78,6 +79,12 @@ public class BrandPagesTest {
         app.settle();
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         assertEquals("101", app.current().getIntent().getStringExtra("id"));
+        app.back();
+        View search = app.find("特斯拉购车节");
+        ((View) search.getParent()).findViewById(com.Valmetor.LMTram.R.id.activity_img).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SearchResultActivity);
+        assertTrue(last(app, "/appapi/car/list"), last(app, "/appapi/car/list").contains("keywords=特斯拉"));
     }
 
     @Test

@@ -144,7 +144,7 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
                     // 搜索跳转
                     Intent intent = new Intent(context, SearchResultActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("brandRecommendName", "list.get(position).getKeywords()");
+                    bundle.putString("brandRecommendName", list.get(position).getKeywords());
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 } else if (jumpType.equals("3")) {

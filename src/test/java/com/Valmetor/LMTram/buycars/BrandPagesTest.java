@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.Valmetor.LMTram.AppDriver;
@@ -52,7 +53,9 @@ public class BrandPagesTest {
         app.tap("Model Y");
         assertTrue(last(app, "/appapi/car/brand-car-list"), last(app, "/appapi/car/brand-car-list").contains("car_system_id=12"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
+        int[] inserted = BuyCarListTest.insertedRows((RecyclerView) app.find("id:recyclerView"));
         assertTrue(BuyCarListTest.pull(app, refresh::autoLoadMore, "/appapi/car/brand-car-list").contains("page=2"));
+        assertEquals(2, inserted[0]);
         app.tap("特斯拉 Model 3 2021款 标准续航后驱升级版");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         app.back().tap("特斯拉车友圈");
@@ -85,6 +88,16 @@ public class BrandPagesTest {
         app.settle();
         assertTrue(app.current() instanceof SearchResultActivity);
         assertTrue(last(app, "/appapi/car/list"), last(app, "/appapi/car/list").contains("keywords=特斯拉"));
+        View zone = app.back().find("春季试驾会");
+        while (!(zone instanceof RecyclerView)) {
+            zone = (View) zone.getParent();
+        }
+        int[] inserted = BuyCarListTest.insertedRows((RecyclerView) zone);
+        while (!(zone instanceof SmartRefreshLayout)) {
+            zone = (View) zone.getParent();
+        }
+        assertTrue(BuyCarListTest.pull(app, ((SmartRefreshLayout) zone)::autoLoadMore, "/appapi/brand-community/info").contains("page=2"));
+        assertEquals(2, inserted[0]);
     }
 
     @Test

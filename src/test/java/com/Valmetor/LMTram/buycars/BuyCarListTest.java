@@ -86,6 +86,18 @@ public class BuyCarListTest {
         return last;
     }
 
+    /** Counts the rows that the list's adapter tells the list it inserted. */
+    static int[] insertedRows(RecyclerView list) {
+        int[] inserted = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        return inserted;
+    }
+
     @Test
     public void theListPagesRefreshesAndSwitchesBetweenGridAndList() {
         AppDriver app = buyCars();
@@ -93,8 +105,10 @@ public class BuyCarListTest {
         assertTrue(lastList(app).contains("page=1"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout);
         RecyclerView list = (RecyclerView) onPage(app, R.id.recyclerView);
+        int[] inserted = insertedRows(list);
         assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=2"));
         assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(2, inserted[0]);
         assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=3"));
         assertEquals(7, list.getAdapter().getItemCount());
         assertTrue(pull(app, refresh::autoRefresh, "/appapi/car/list").contains("page=1"));

@@ -229,8 +229,8 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
 
     public void addData(@NonNull List<DataIndexData.DataDTO.ActivityInfoDTO.ListDTOX> newData) {
         list.addAll(newData);
-        // Index of the first appended item: with 4 existing and 3 new, size becomes 7 and the
-        // index is 4.
-        notifyItemInserted(list.size() - newData.size());
+        // The range starts at the first appended item and covers all of them: with 4 existing and
+        // 3 new, size becomes 7 and rows 4 to 6 are announced.
+        notifyItemRangeInserted(list.size() - newData.size(), newData.size());
     }
 }

@@ -56,7 +56,7 @@ public class BrandDetailCarListAdapter extends RecyclerView.Adapter<BrandDetailC
         // The new items are appended to the same list the adapter reads, which is the list passed
         // to the constructor.
         carList.addAll(newData);
-        notifyItemInserted(carList.size() - newData.size());
+        notifyItemRangeInserted(carList.size() - newData.size(), newData.size());
     }
 
 

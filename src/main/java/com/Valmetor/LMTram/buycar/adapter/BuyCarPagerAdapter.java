@@ -134,12 +134,12 @@ public class BuyCarPagerAdapter extends RecyclerView.Adapter<BuyCarPagerAdapter.
     }
 
     /**
-     * The insert position is the first new index: with 20 cars already listed and 5 added, it is
-     * 20.
+     * The inserted range starts at the first new index and covers every added car: with 20 cars
+     * already listed and 5 added, rows 20 to 24.
      */
     public void addData(List<VehicleListBean.DataDTO.CarListDTO> data) {
         this.carList.addAll(data);
-        notifyItemInserted(carList.size() - data.size());
+        notifyItemRangeInserted(carList.size() - data.size(), data.size());
     }
 
     /**

@@ -1,10 +1,12 @@
 package com.Valmetor.LMTram.buycars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -73,6 +75,10 @@ public class BrandPagesTest {
         assertTrue(app.texts().contains("特斯拉发布新版自动泊车"));
         app.tap("活动");
         assertTrue(app.texts(), app.texts().contains("春季试驾会"));
+        View drive = (View) app.find("春季试驾会").getParent();
+        View fair = (View) app.find("特斯拉购车节").getParent();
+        assertNotEquals(((TextView) drive.findViewById(com.Valmetor.LMTram.R.id.tv_day)).getText().toString(),
+                ((TextView) fair.findViewById(com.Valmetor.LMTram.R.id.tv_day)).getText().toString());
         app.tap("id:activity_img");
         assertTrue(app.current() instanceof OperationWebViewActivity);
         assertTrue(app.current().getIntent().getStringExtra("jumpUrl").endsWith("/h5/activity/test-drive"));

@@ -41,8 +41,8 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
     private List<DataIndexData.DataDTO.ActivityInfoDTO.ListDTOX> list = new ArrayList<>();
     private Handler handler;
     /**
-     * One value for the whole adapter: each bind with a countdown overwrites it, and every posted
-     * runnable reads and decrements this same field.
+     * Set by each bind with a countdown; the runnable that bind posts copies it and counts down its
+     * own copy, so each row keeps its own remainder.
      */
     private long remainingMillis;
 
@@ -74,6 +74,8 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
 
         holder.activityName.setText(list.get(position).getActivityName());
 
+        // A reused row stops the countdown of the activity it showed before.
+        handler.removeCallbacks(holder.countdown);
         // 判断有无活动结束时间
         if (list.get(position).getIfCountdown().equals("1")){
             // 有活动结束时间
@@ -95,7 +97,9 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
                 remainingMillis = endDate.getTime() - currentDate.getTime();
 
                 // 立即更新一次UI，然后安排更新
-                handler.post(new Runnable() {
+                handler.post(holder.countdown = new Runnable() {
+                    long remainingMillis = ActivityZoneAdapter.this.remainingMillis;
+
                     @Override
                     public void run() {
                         // 更新UI显示剩余倒计时
@@ -209,6 +213,7 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
         ImageView activityImg;
         TextView tvDay,tvHours,tvMinute,tvSecond,activityName;
         LinearLayout activityEndTime;
+        Runnable countdown;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

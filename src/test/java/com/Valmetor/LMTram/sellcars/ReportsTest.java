@@ -17,6 +17,7 @@ import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.buycar.MyReportActivity;
 import com.Valmetor.LMTram.buycar.SellingCarsReportActivity;
 import com.Valmetor.LMTram.sellcars.event.SentCarReportEvent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -57,6 +58,17 @@ public class ReportsTest {
         app.back().tap("为什么要公开?");
         assertTrue(app.current() instanceof OpenReportHelpActivity);
         assertTrue(app.backendRequests().contains("GET /appapi/report/instructions-text {}"));
+    }
+
+    @Test
+    public void loadingMoreAddsTheNextPageOfReports() {
+        AppDriver app = open(MyReportActivity.class, "car_detection_report");
+        // The refresh layout refuses a pull while it still settles, so the pull is repeated.
+        for (int i = 0; i < 10 && !app.backendRequests().contains("GET /appapi/report/list {page=2, type=1}"); i++) {
+            ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
+            app.waitFor(1500);
+        }
+        assertTrue(app.texts(), app.texts().contains("小鹏 P7 2022款 586G 鹏翼性能版"));
     }
 
     @Test

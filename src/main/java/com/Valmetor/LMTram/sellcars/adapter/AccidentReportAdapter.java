@@ -32,6 +32,14 @@ public class AccidentReportAdapter extends RecyclerView.Adapter<AccidentReportAd
         this.inflater = LayoutInflater.from(context);
     }
 
+    /**
+     * Appends a page and announces only the new rows, which start at the old size.
+     */
+    public void addData(List<DataReportList.DataDTO.ListDTO> datas) {
+        reportList.addAll(datas);
+        notifyItemRangeInserted(reportList.size() - datas.size(), datas.size());
+    }
+
     @Override
     public AccidentReportAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_accident_report, parent, false);

@@ -129,13 +129,16 @@ public class AccidentReportFragment extends BaseFragment<FragmentAccidentReportB
                         List<DataReportList.DataDTO.ListDTO> list = bean.getData().getList();
 
                         if (list != null && list.size() > 0) {
-                            // Only a refresh installs an adapter and its click listener.
-                            if (isUpData) {
+                            // A refresh, or a page that finds no adapter yet, installs an
+                            // adapter and its click listener; a later page is added to it.
+                            if (isUpData || mViewBinding.homePage.recyclerView.getAdapter() == null) {
                                 AccidentReportAdapter adapter = new AccidentReportAdapter(getContext(), list);
                                 mViewBinding.homePage.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                                 mViewBinding.homePage.recyclerView.setAdapter(adapter);
 
                                 adapterClickListener(adapter);
+                            } else {
+                                ((AccidentReportAdapter) mViewBinding.homePage.recyclerView.getAdapter()).addData(list);
                             }
                             if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

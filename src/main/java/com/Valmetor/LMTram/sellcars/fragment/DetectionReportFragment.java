@@ -126,8 +126,9 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
                         List<DataReportList.DataDTO.ListDTO> list = bean.getData().getList();
 
                         if (list != null && list.size() > 0) {
-                            // Only a refresh installs an adapter and its click listener.
-                            if (isUpData) {
+                            // A refresh, or a page that finds no adapter yet, installs an
+                            // adapter and its click listener; a later page is added to it.
+                            if (isUpData || mViewBinding.homePage.recyclerView.getAdapter() == null) {
                                 mViewBinding.homePage.recyclerViewRoot.setVisibility(View.VISIBLE);
                                 mViewBinding.noReport.setVisibility(View.GONE);
                                 DetectionReportAdapter adapter = new DetectionReportAdapter(getContext(), list);
@@ -135,6 +136,8 @@ public class DetectionReportFragment extends BaseFragment<FragmentDetectionRepor
                                 mViewBinding.homePage.recyclerView.setAdapter(adapter);
 
                                 adapterClickListener(adapter);
+                            } else {
+                                ((DetectionReportAdapter) mViewBinding.homePage.recyclerView.getAdapter()).addData(list);
                             }
                             if (isUpData) {
                                 mViewBinding.homePage.homeUiRefreshLayout.finishRefresh(true);

@@ -40,11 +40,6 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
     private Context context = null;
     private List<DataIndexData.DataDTO.ActivityInfoDTO.ListDTOX> list = new ArrayList<>();
     private Handler handler;
-    /**
-     * Set by each bind with a countdown; the runnable that bind posts copies it and counts down its
-     * own copy, so each row keeps its own remainder.
-     */
-    private long remainingMillis;
 
     /**
      * The list is kept by reference, not copied, so addData appends to the caller's list as well.
@@ -93,12 +88,10 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
                 // nothing and never reschedules, so the row keeps its previous text.
                 Date currentDate = new Date();
 
-                // 计算剩余毫秒数
-                remainingMillis = endDate.getTime() - currentDate.getTime();
-
                 // 立即更新一次UI，然后安排更新
                 handler.post(holder.countdown = new Runnable() {
-                    long remainingMillis = ActivityZoneAdapter.this.remainingMillis;
+                    // 计算剩余毫秒数: each row's runnable counts down its own remainder
+                    long remainingMillis = endDate.getTime() - currentDate.getTime();
 
                     @Override
                     public void run() {

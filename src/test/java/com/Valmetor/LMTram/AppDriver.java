@@ -120,6 +120,38 @@ public class AppDriver {
         return backend.requests();
     }
 
+    /**
+     * Pulls a list (the refresh layout's animation takes its time) until the backend gets a new
+     * request for that path, and returns it.
+     */
+    public String pull(Runnable pull, String path) {
+        long before = backendRequests().stream().filter(r -> r.contains(path)).count();
+        for (int i = 0; i < 10 && backendRequests().stream().filter(r -> r.contains(path)).count() == before; i++) {
+            pull.run();
+            waitFor(1500);
+        }
+        List<String> requests = backendRequests();
+        String last = requests.get(requests.size() - 1);
+        for (String request : requests) {
+            if (request.contains(path)) {
+                last = request;
+            }
+        }
+        return last;
+    }
+
+    /** The insertions that the adapter tells its list of from now on, one "start+count" each. */
+    public static List<String> insertedRows(RecyclerView.Adapter<?> adapter) {
+        List<String> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        return inserted;
+    }
+
     /** Stores the login token the app reads, as a login would. */
     public static void logIn(String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("UserInformation", Context.MODE_PRIVATE)

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class BrandPagesTest {
 
@@ -55,9 +57,9 @@ public class BrandPagesTest {
         app.tap("Model Y");
         assertTrue(last(app, "/appapi/car/brand-car-list"), last(app, "/appapi/car/brand-car-list").contains("car_system_id=12"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) app.find("id:home_ui_refresh_layout");
-        int[] inserted = BuyCarListTest.insertedRows((RecyclerView) app.find("id:recyclerView"));
-        assertTrue(BuyCarListTest.pull(app, refresh::autoLoadMore, "/appapi/car/brand-car-list").contains("page=2"));
-        assertEquals(2, inserted[0]);
+        List<String> inserted = AppDriver.insertedRows(((RecyclerView) app.find("id:recyclerView")).getAdapter());
+        assertTrue(app.pull(refresh::autoLoadMore, "/appapi/car/brand-car-list").contains("page=2"));
+        assertEquals(List.of("2+2"), inserted);
         app.tap("特斯拉 Model 3 2021款 标准续航后驱升级版");
         assertTrue(app.current() instanceof VehicleDetailsActivity);
         app.back().tap("特斯拉车友圈");
@@ -98,12 +100,12 @@ public class BrandPagesTest {
         while (!(zone instanceof RecyclerView)) {
             zone = (View) zone.getParent();
         }
-        int[] inserted = BuyCarListTest.insertedRows((RecyclerView) zone);
+        List<String> inserted = AppDriver.insertedRows(((RecyclerView) zone).getAdapter());
         while (!(zone instanceof SmartRefreshLayout)) {
             zone = (View) zone.getParent();
         }
-        assertTrue(BuyCarListTest.pull(app, ((SmartRefreshLayout) zone)::autoLoadMore, "/appapi/brand-community/info").contains("page=2"));
-        assertEquals(2, inserted[0]);
+        assertTrue(app.pull(((SmartRefreshLayout) zone)::autoLoadMore, "/appapi/brand-community/info").contains("page=2"));
+        assertEquals(List.of("3+2"), inserted);
     }
 
     @Test

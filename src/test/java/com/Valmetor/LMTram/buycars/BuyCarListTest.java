@@ -66,38 +66,6 @@ public class BuyCarListTest {
         return app.settle();
     }
 
-    /**
-     * Pulls a list (the refresh layout's animation takes its time) until the backend gets a new
-     * request for that path, and returns it.
-     */
-    static String pull(AppDriver app, Runnable pull, String path) {
-        long before = app.backendRequests().stream().filter(r -> r.contains(path)).count();
-        for (int i = 0; i < 10 && app.backendRequests().stream().filter(r -> r.contains(path)).count() == before; i++) {
-            pull.run();
-            app.waitFor(1500);
-        }
-        List<String> requests = app.backendRequests();
-        String last = requests.get(requests.size() - 1);
-        for (String request : requests) {
-            if (request.contains(path)) {
-                last = request;
-            }
-        }
-        return last;
-    }
-
-    /** Counts the rows that the list's adapter tells the list it inserted. */
-    static int[] insertedRows(RecyclerView list) {
-        int[] inserted = {0};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] += itemCount;
-            }
-        });
-        return inserted;
-    }
-
     @Test
     public void theListPagesRefreshesAndSwitchesBetweenGridAndList() {
         AppDriver app = buyCars();
@@ -105,13 +73,13 @@ public class BuyCarListTest {
         assertTrue(lastList(app).contains("page=1"));
         SmartRefreshLayout refresh = (SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout);
         RecyclerView list = (RecyclerView) onPage(app, R.id.recyclerView);
-        int[] inserted = insertedRows(list);
-        assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=2"));
+        List<String> inserted = AppDriver.insertedRows(list.getAdapter());
+        assertTrue(app.pull(refresh::autoLoadMore, "/appapi/car/list").contains("page=2"));
         assertEquals(7, list.getAdapter().getItemCount());
-        assertEquals(2, inserted[0]);
-        assertTrue(pull(app, refresh::autoLoadMore, "/appapi/car/list").contains("page=3"));
+        assertEquals(List.of("5+2"), inserted);
+        assertTrue(app.pull(refresh::autoLoadMore, "/appapi/car/list").contains("page=3"));
         assertEquals(7, list.getAdapter().getItemCount());
-        assertTrue(pull(app, refresh::autoRefresh, "/appapi/car/list").contains("page=1"));
+        assertTrue(app.pull(refresh::autoRefresh, "/appapi/car/list").contains("page=1"));
         assertEquals(5, list.getAdapter().getItemCount());
 
         assertTrue(list.getLayoutManager() instanceof StaggeredGridLayoutManager);

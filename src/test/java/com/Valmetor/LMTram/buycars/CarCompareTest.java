@@ -80,7 +80,7 @@ public class CarCompareTest {
     @Test
     public void compareModeSurvivesARefreshAndStaysOutOfAShopsList() {
         AppDriver app = tapOnPage(buyCars(), R.id.pk_img);
-        BuyCarListTest.pull(app, ((SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout))::autoRefresh, "/appapi/car/list");
+        app.pull(((SmartRefreshLayout) onPage(app, R.id.home_ui_refresh_layout))::autoRefresh, "/appapi/car/list");
         app.tap("对比");
         assertEquals("1", ((TextView) onPage(app, R.id.select_pk_car_num)).getText().toString());
         app.tap("宝马X3 2021款 xDrive28i").tap("更多车辆 >");

@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,13 +70,7 @@ public class ProfileTest {
     public void anAuthorsNextPageOfPostsShowsBelowTheFirst() {
         AppDriver.logIn("t1");
         AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").tap("社区").tap("张伟").waitFor(1000);
-        List<String> inserted = new ArrayList<>();
-        ((RecyclerView) app.find("id:m_circle_recycle_view")).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.add(positionStart + "+" + itemCount);
-            }
-        });
+        List<String> inserted = AppDriver.insertedRows(((RecyclerView) app.find("id:m_circle_recycle_view")).getAdapter());
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
         app.waitFor(2000);
         String posts = app.texts();

@@ -99,16 +99,10 @@ public class HomeTest {
     public void aFurtherPageOfPostsIsAnnouncedAsThatManyNewRows() {
         HomeMCircleAdapter adapter = new HomeMCircleAdapter(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Arrays.asList(new DataMCirclePagePost.DataDTO.ListDTO())));
-        List<Integer> inserted = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted.addAll(Arrays.asList(positionStart, itemCount));
-            }
-        });
+        List<String> inserted = AppDriver.insertedRows(adapter);
         adapter.addData(Arrays.asList(new DataMCirclePagePost.DataDTO.ListDTO(),
                 new DataMCirclePagePost.DataDTO.ListDTO(), new DataMCirclePagePost.DataDTO.ListDTO()));
-        assertEquals(Arrays.asList(1, 3), inserted);
+        assertEquals(List.of("1+3"), inserted);
     }
 
     @Test

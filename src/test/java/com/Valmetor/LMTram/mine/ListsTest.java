@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -113,16 +114,10 @@ public class ListsTest {
     public void collectedRentalCarsLoadTheirNextPageAndAReusedRowShowsAnAvailableCarAsAvailable() {
         AppDriver app = AppDriver.open(CollectionActivity.class).tap("租车").waitFor(1000);
         RecyclerView list = (RecyclerView) app.find("id:recyclerView");
-        int[] inserted = {0};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                inserted[0] += itemCount;
-            }
-        });
+        List<String> inserted = AppDriver.insertedRows(list.getAdapter());
         ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
         app.waitFor(1000);
-        assertEquals(6, inserted[0]);
+        assertEquals(List.of("2+6"), inserted);
         // Row by row, as a swipe goes, so rows that left the top are reused below.
         for (int position = 3; position < 8; position++) {
             app.scroll("recyclerView", position);

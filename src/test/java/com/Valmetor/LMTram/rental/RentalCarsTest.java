@@ -66,14 +66,14 @@ public class RentalCarsTest {
     @Test
     public void aFurtherPageOfCarsIsInsertedAfterTheFirst() {
         AppDriver app = AppDriver.open(CarRentalActivity.class).waitFor(2000);
-        assertEquals(List.of("3+4"), RentalOrdersTest.insertedByLoadMore(app));
+        assertEquals(List.of("3+4"), RentalOrdersTest.insertedByLoadMore(app, "/appapi/rental/car-list"));
         assertTrue(app.backendRequests().contains("GET /appapi/rental/car-list {car_system_id=, page=2, sort=, car_brand_id=}"));
     }
 
     @Test
     public void aCarWithoutLabelsShowsNoneInARowThatShowedAnotherCarsLabels() {
         AppDriver app = AppDriver.open(CarRentalActivity.class).waitFor(2000);
-        RentalOrdersTest.insertedByLoadMore(app);
+        RentalOrdersTest.insertedByLoadMore(app, "/appapi/rental/car-list");
         for (int i = 2; i <= 6; i++) {
             app.scroll("recyclerView", i);
         }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** My rental orders by status, as the Mine page opens them. */
@@ -35,20 +34,10 @@ public class RentalOrdersTest {
         return AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), HireCarOrderActivity.class).putExtra("position", position));
     }
 
-    /** Loads a further page into the list shown and returns the insertions its adapter reported, as "start+count". */
-    static List<String> insertedByLoadMore(AppDriver app) {
-        List<String> inserted = new ArrayList<>();
-        ((RecyclerView) app.find("id:recyclerView")).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted.add(start + "+" + count);
-            }
-        });
-        // The refresh layout refuses a pull while it still settles, so the pull is repeated.
-        for (int i = 0; i < 10 && inserted.isEmpty(); i++) {
-            ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
-            app.waitFor(1500);
-        }
+    /** Loads a further page of path into the list shown and returns the insertions its adapter reported. */
+    static List<String> insertedByLoadMore(AppDriver app, String path) {
+        List<String> inserted = AppDriver.insertedRows(((RecyclerView) app.find("id:recyclerView")).getAdapter());
+        app.pull(((SmartRefreshLayout) app.find("id:home_ui_refresh_layout"))::autoLoadMore, path);
         return inserted;
     }
 
@@ -71,8 +60,8 @@ public class RentalOrdersTest {
 
     @Test
     public void aFurtherPageOfUnpaidOrPaidOrdersIsInsertedAfterTheFirst() {
-        assertEquals(List.of("1+2"), insertedByLoadMore(orders(0)));
-        assertEquals(List.of("2+2"), insertedByLoadMore(orders(1)));
+        assertEquals(List.of("1+2"), insertedByLoadMore(orders(0), "/appapi/rental-order/rental-order-list"));
+        assertEquals(List.of("2+2"), insertedByLoadMore(orders(1), "/appapi/rental-order/rental-order-list"));
     }
 
     @Test

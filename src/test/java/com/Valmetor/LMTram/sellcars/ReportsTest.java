@@ -63,11 +63,8 @@ public class ReportsTest {
     @Test
     public void loadingMoreAddsTheNextPageOfReports() {
         AppDriver app = open(MyReportActivity.class, "car_detection_report");
-        // The refresh layout refuses a pull while it still settles, so the pull is repeated.
-        for (int i = 0; i < 10 && !app.backendRequests().contains("GET /appapi/report/list {page=2, type=1}"); i++) {
-            ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
-            app.waitFor(1500);
-        }
+        assertEquals("GET /appapi/report/list {page=2, type=1}",
+                app.pull(((SmartRefreshLayout) app.find("id:home_ui_refresh_layout"))::autoLoadMore, "/appapi/report/list"));
         assertTrue(app.texts(), app.texts().contains("小鹏 P7 2022款 586G 鹏翼性能版"));
     }
 

@@ -30,8 +30,8 @@ public class MySellCarsExcessiveActivity extends BaseActivity<ActivityMySellCarE
 
     @Override
     protected void initView() {
-        // The animated loading drawable plays in the overlay until a progress or success callback
-        // hides it.
+        // The animated loading drawable plays in the overlay until a progress, success or failure
+        // callback hides it.
         Glide.with(this).load(R.drawable.loading).into(mViewBinding.loadingLayout.loading);
 
         initListener();
@@ -77,6 +77,13 @@ public class MySellCarsExcessiveActivity extends BaseActivity<ActivityMySellCarE
                     @Override
                     public void onProgress(long currentBytes, long totalBytes) {
                         super.onProgress(currentBytes, totalBytes);
+                        // 隐藏加载框
+                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onFailure(int statusCode, String error_msg) {
+                        super.onFailure(statusCode, error_msg);
                         // 隐藏加载框
                         mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }

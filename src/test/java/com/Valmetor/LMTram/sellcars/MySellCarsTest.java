@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +64,22 @@ public class MySellCarsTest {
         String delete = sent(app, "POST /appapi/apply-cars/delete");
         assertTrue(delete, delete.contains("id=101") && delete.contains("status=no_sell"));
         assertEquals("删除成功", app.toast());
+    }
+
+    @Test
+    public void aTransitionPageThatCannotReachTheServerTakesItsLoadingDown() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MySellCarsExcessiveActivity.class);
+        String backend = System.getProperty("lmtram.backend");
+        try {
+            // The page opens again with the network down: nothing listens there.
+            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+            app.current().startActivity(new Intent(app.current(), MySellCarsExcessiveActivity.class));
+            app.settle();
+        } finally {
+            System.setProperty("lmtram.backend", backend);
+        }
+        assertEquals(View.GONE, app.current().findViewById(R.id.loading_layout).getVisibility());
     }
 
     @Test

@@ -419,11 +419,14 @@ public class CarDetailActivity extends BaseActivity<ActivityCarDetailBinding> {
 
             @Override
             public void onSuccess(int statusCode, DataSellCars response) {
+                // A code other than 10000 shows the server's msg and flips no label.
                 // The status parameter shadows the field of the same name, so these checks test
                 // the value passed by the dialog, not a report's status. A status and model pair
                 // that matches none of the three branches shows no toast but still reloads the
                 // details.
-                if (status.equals("0") && model == 0) {
+                if (response.getCode() != 10000) {
+                    showToast(response.getMsg());
+                } else if (status.equals("0") && model == 0) {
                     showToast("下架成功");
                     // The label is flipped so the next tap opens the opposite dialog.
                     mViewBinding.offShelf.setText("上架");

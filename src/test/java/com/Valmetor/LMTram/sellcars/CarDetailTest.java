@@ -72,6 +72,16 @@ public class CarDetailTest {
     }
 
     @Test
+    public void aTakeDownTheServerRefusesShowsItsReasonAndLeavesTheCarListed() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), CarDetailActivity.class)
+                .putExtra("id", "108").putExtra("tab", "no_sell"));
+        app.tap("id:off_shelf").tap("id:sure_save");
+        assertEquals("车辆交易中，暂不能修改", app.toast());
+        assertEquals("下架", ((TextView) app.find("id:off_shelf")).getText().toString());
+    }
+
+    @Test
     public void makesABoughtReportPublicViewsItAndBuysTheMissingOne() {
         AppDriver app = openOwnCar();
         app.tap("编辑");

@@ -109,6 +109,25 @@ public class BrandPagesTest {
     }
 
     @Test
+    public void activityCountdownsStopOnARefreshAndWhenTheScreenCloses() {
+        AppDriver app = community();
+        app.tap("活动");
+        View zone = app.find("春季试驾会");
+        TextView second = ((View) zone.getParent()).findViewById(com.Valmetor.LMTram.R.id.tv_second);
+        while (!(zone instanceof SmartRefreshLayout)) {
+            zone = (View) zone.getParent();
+        }
+        app.pull(((SmartRefreshLayout) zone)::autoRefresh, "/appapi/brand-community/info");
+        String shown = second.getText().toString();
+        app.waitFor(2000);
+        assertEquals(shown, second.getText().toString());
+        second = ((View) app.find("春季试驾会").getParent()).findViewById(com.Valmetor.LMTram.R.id.tv_second);
+        shown = second.getText().toString();
+        app.back().waitFor(2000);
+        assertEquals(shown, second.getText().toString());
+    }
+
+    @Test
     public void followingAsksForInterestsFirstAndUnfollowingAsksToConfirm() {
         AppDriver app = community();
         app.tap("id:community_follow");

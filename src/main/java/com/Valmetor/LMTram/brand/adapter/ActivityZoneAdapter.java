@@ -202,6 +202,13 @@ public class ActivityZoneAdapter extends RecyclerView.Adapter<ActivityZoneAdapte
         return list.size();
     }
 
+    // A list that lets the adapter go (a refresh's new adapter, or the screen's end) stops every countdown.
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        handler.removeCallbacksAndMessages(null);
+    }
+
     class ViewHolder extends RecyclerView.ViewHolder {
         ImageView activityImg;
         TextView tvDay,tvHours,tvMinute,tvSecond,activityName;

@@ -152,4 +152,11 @@ public class ActivityZoneFragment extends BaseFragment<FragmentActivityZoneBindi
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Lets the list's adapter go, which stops its countdowns.
+        mViewBinding.homePage.recyclerView.setAdapter(null);
+    }
+
 }

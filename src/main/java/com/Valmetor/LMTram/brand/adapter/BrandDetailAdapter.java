@@ -3,6 +3,8 @@ package com.Valmetor.LMTram.brand.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
@@ -69,7 +71,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private String carSystemId = "";
     private String belongType = "";
     /**
-     * Index the news auto-scroll targets next; one field shared by every Timer started in bind.
+     * Index the news auto-scroll targets next, read and moved on the main thread.
      */
     private int count;
     private RelativeLayout loadingRoot;
@@ -165,11 +167,14 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
-                        ((OneItemHolder) holder).brandNewsView.smoothScrollToPosition(count);
-                        // count runs from 0 up to size, then resets. With 3 items the targets are
-                        // 0, 1, 2, 3, then 0 again.
-                        if (count < brandNews.size()) count++;
-                        else count = 0;
+                        // The timer's thread hands each step to the main thread, which owns the views.
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            ((OneItemHolder) holder).brandNewsView.smoothScrollToPosition(count);
+                            // count runs from 0 up to size, then resets. With 3 items the targets are
+                            // 0, 1, 2, 3, then 0 again.
+                            if (count < brandNews.size()) count++;
+                            else count = 0;
+                        });
                     }
                 };
                 // 延迟2s后开始，每2s循环一次

@@ -74,6 +74,10 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Index the news auto-scroll targets next, read and moved on the main thread.
      */
     private int count;
+    /**
+     * The news auto-scroll; a rebind of row 0 replaces it, and the list letting the adapter go ends it.
+     */
+    private Timer timer;
     private RelativeLayout loadingRoot;
 
     public BrandDetailAdapter(Context context, DataBrandDetail.DataDTO brandData, String id, RelativeLayout loadingRoot) {
@@ -163,7 +167,8 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((OneItemHolder) holder).brandNewsView.setAdapter(newsAdapter);
 
                 // 自动循环
-                Timer timer = new Timer();
+                if (timer != null) timer.cancel();
+                timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
@@ -282,6 +287,12 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount() {
         // Row count is fixed at 3 whatever the data holds.
         return 3;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (timer != null) timer.cancel();
     }
 
     @Override

@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.friendsname.FriendsCommentNameActivity;
 import com.Valmetor.LMTram.personalhomepage.PersonalHomePageActivity;
 import com.Valmetor.LMTram.postdetail.ReportActivity;
@@ -77,6 +79,24 @@ public class ProfileTest {
         assertTrue(posts, posts.contains("千岛湖自驾路线分享") && posts.contains("理想L9冬季续航实测") && posts.contains("杭州周边露营地推荐"));
         // the list is told of both rows of the second page, at the end of the first
         assertEquals(List.of("2+2"), inserted);
+    }
+
+    @Test
+    public void aReusedPostRowShowsThePicturesOfItsNewPost() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class)
+                .putExtra("userId", "4003")).waitFor(1000);
+        RecyclerView list = (RecyclerView) app.find("id:m_circle_recycle_view");
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> posts = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        // one row bound in turn to the posts with four pictures, none and two, as the list reuses it
+        RecyclerView.ViewHolder row = posts.createViewHolder(list, posts.getItemViewType(0));
+        posts.bindViewHolder(row, 0);
+        posts.bindViewHolder(row, 2);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.one_img_layout).getVisibility());
+        posts.bindViewHolder(row, 1);
+        posts.bindViewHolder(row, 2);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.post_img_layout).getVisibility());
     }
 
     @Test

@@ -228,6 +228,7 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
         // postImg.
         if (videoImagUrl != null && !videoImagUrl.isEmpty()){
             //说明是视频帖子的缩略图
+            holder.postImgLayout.setVisibility(View.VISIBLE);
             holder.oneImgLayout.setVisibility(View.GONE);
             holder.noShowImg.setVisibility(View.GONE);
             holder.videoImg.setVisibility(View.VISIBLE);
@@ -240,6 +241,7 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
         } else if(imagList != null && imagList.size() > 0){
             //说明时普通的图片贴子
             holder.videoImg.setVisibility(View.GONE);
+            holder.postImgLayout.setVisibility(View.VISIBLE);
             int imgSize = imagList.size();
             // For 1 to 3 images, only the first image is shown, with a "+N" overlay for the rest.
             // Example: 3 images show one picture and "+2".
@@ -247,6 +249,7 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
                 //图片数量小于4时的正常加载
                 holder.postImg.setVisibility(View.VISIBLE);
                 holder.noShowImg.setVisibility(View.GONE);
+                holder.oneImgLayout.setVisibility(View.GONE);
                 String imgUrl = imagList.get(0);
                 Glide.with(context)
                         .load(imgUrl)

@@ -482,9 +482,14 @@ public class HomeMCircleAdapter extends RecyclerView.Adapter<HomeMCircleAdapter.
                     JSONObject jsonObject = new JSONObject(String.valueOf(response));
                     if (jsonObject.getInt("code") == 10000) {
                         //操作成功
+                        // Every post by this user takes the new hasConcern flag and is rebound.
+                        for (int i = 0; i < postList.size(); i++) {
+                            if (userId.equals(postList.get(i).getUserId())) {
+                                postList.get(i).setHasConcern(isFollow);
+                                notifyItemChanged(i);
+                            }
+                        }
                         if (isFollow) {
-                            // Only the button text changes here; the list entry's hasConcern flag
-                            // is left as it was.
                             holder.follow.setText("已关注");
                         } else {
                             holder.follow.setText("关注");

@@ -147,6 +147,10 @@ public class DataMCirclePagePost {
                 return hasConcern;
             }
 
+            public void setHasConcern(boolean hasConcern) {
+                this.hasConcern = hasConcern;
+            }
+
             public Integer getIfSelf() {
                 return ifSelf;
             }

@@ -188,6 +188,10 @@ public class DataTopicPage {
                 return hasConcern;
             }
 
+            public void setHasConcern(boolean hasConcern) {
+                this.hasConcern = hasConcern;
+            }
+
             public Integer getIfSelf() {
                 return ifSelf;
             }

@@ -3,6 +3,8 @@ package com.Valmetor.LMTram.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.brand.BrandCommunityActivity;
@@ -13,6 +15,7 @@ import com.Valmetor.LMTram.topicsquare.TopicSquareActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +56,16 @@ public class CommunityPageTest {
         assertTrue(app.backendRequests().contains("POST /appapi/community/cancel-like {post_id=801}"));
         app.tap("LM5 提车一个月感受");
         assertEquals("801", app.current().getIntent().getStringExtra("homePagePostId"));
+    }
+
+    @Test
+    public void followingAnAuthorInATopicMarksEachOfTheirPostsFollowed() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
+                .putExtra("topicId", "12")).tap("id:click_follow");
+        assertTrue(app.backendRequests().contains("POST /appapi/user/follow-user {follow_user_id=101}"));
+        String topic = app.texts();
+        assertTrue(topic, topic.contains("张伟\n已关注\n理想L9一年用车感受") && topic.contains("张伟\n已关注\n千岛湖自驾路线分享")
+                && topic.contains("电动小王\n关注\n"));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,6 +105,17 @@ public class HomeTest {
         adapter.addData(Arrays.asList(new DataMCirclePagePost.DataDTO.ListDTO(),
                 new DataMCirclePagePost.DataDTO.ListDTO(), new DataMCirclePagePost.DataDTO.ListDTO()));
         assertEquals(List.of("1+3"), inserted);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFollowedAuthorStaysFollowedWhenThePostIsLikedSoTheNextTapUnfollows() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("暂不更新").tap("车圈").tap("社区")
+                .tap("id:click_follow").tap("id:post_like_tag");
+        assertEquals("已关注", ((TextView) app.find("id:click_follow")).getText().toString());
+        app.tap("id:click_follow").tap("id:sure");
+        assertTrue(sent(app, "POST /appapi/user/cancel-follow-user", "follow_user_id=101"));
     }
 
     @Test

@@ -84,6 +84,14 @@ public class ListsTest {
     }
 
     @Test
+    public void aCollectedPostsAuthorStaysFollowedWhenThePostIsLikedSoTheNextTapUnfollows() {
+        AppDriver app = AppDriver.open(CollectionActivity.class).tap("帖子").tap("id:click_follow").tap("id:post_like_tag");
+        assertEquals("已关注", ((TextView) app.find("id:click_follow")).getText().toString());
+        app.tap("id:click_follow").tap("id:sure");
+        assertTrue(Steps.sent(app, "POST /appapi/user/cancel-follow-user", "follow_user_id=2101"));
+    }
+
+    @Test
     public void myPostsAreLikedAndDeleted() {
         AppDriver app = AppDriver.open(MyPostActivity.class);
         assertTrue(app.texts(), app.texts().contains("新车贴膜选哪家"));

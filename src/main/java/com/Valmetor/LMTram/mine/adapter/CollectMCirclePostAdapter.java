@@ -405,9 +405,9 @@ public class CollectMCirclePostAdapter extends RecyclerView.Adapter<CollectMCirc
     }
 
     /**
-     * Sends a follow or unfollow request for userId. On code 10000, isFollow picks the label: true
-     * sets "已关注", false sets "关注". Any other code leaves the label unchanged and shows the
-     * server's msg.
+     * Sends a follow or unfollow request for userId. On code 10000, isFollow becomes the hasConcern
+     * flag of every post by userId, whose rows are rebound, and picks the label: true sets "已关注",
+     * false sets "关注". Any other code leaves the label unchanged and shows the server's msg.
      */
     private void postRequestFollowUser(String url, String userId, ViewHolder holder,
                                        boolean isFollow) {
@@ -430,6 +430,12 @@ public class CollectMCirclePostAdapter extends RecyclerView.Adapter<CollectMCirc
                         try {
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             if (jsonObject.getInt("code") == 10000) {
+                                for (int i = 0; i < collectList.size(); i++) {
+                                    if (userId.equals(collectList.get(i).getUserId())) {
+                                        collectList.get(i).setHasConcern(isFollow);
+                                        notifyItemChanged(i);
+                                    }
+                                }
                                 if (isFollow) {
                                     holder.follow.setText("已关注");
                                 } else {

@@ -130,6 +130,10 @@ public class DataCollectMCirclePost {
                 return hasConcern;
             }
 
+            public void setHasConcern(boolean hasConcern) {
+                this.hasConcern = hasConcern;
+            }
+
             public UserOwnerCarInfoDTO getUserOwnerCarInfo() {
                 return userOwnerCarInfo;
             }

@@ -519,6 +519,12 @@ public class TopicPagePostAdapter extends RecyclerView.Adapter<TopicPagePostAdap
                             JSONObject jsonObject = new JSONObject(String.valueOf(response));
                             int code = jsonObject.getInt("code");
                             if (code == 10000) {
+                                for (int i = 0; i < postList.size(); i++) {
+                                    if (userId.equals(postList.get(i).getUserId())) {
+                                        postList.get(i).setHasConcern(isFollow);
+                                        notifyItemChanged(i);
+                                    }
+                                }
                                 if (isFollow) {
                                     holder.follow.setText("已关注");
                                 } else {

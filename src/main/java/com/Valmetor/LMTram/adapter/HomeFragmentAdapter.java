@@ -536,6 +536,15 @@ public class HomeFragmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * adapter, and the countdown ticks run on that thread.
      */
     private Handler handler = new Handler();
+
+    /**
+     * For the host's onDestroy: removes the activity countdown, which otherwise reposts itself
+     * until the end time and keeps the row and the context alive.
+     */
+    public void stopCountdown() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * The parameter shadows the field of the same name, so the subtractions below change only this
      * local copy, never the countdown field.

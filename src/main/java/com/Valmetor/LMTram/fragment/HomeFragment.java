@@ -662,6 +662,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (homeFragmentAdapter != null) {
+            homeFragmentAdapter.stopCountdown();
+        }
     }
 
     /**

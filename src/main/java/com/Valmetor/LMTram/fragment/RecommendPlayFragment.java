@@ -73,11 +73,20 @@ public class RecommendPlayFragment extends Fragment{
         this.context = context;
     }
 
+    /**
+     * The system recreates a page through this one. The list can't be kept in its state, so such a
+     * page shows no view.
+     */
+    public RecommendPlayFragment(){
+    }
 
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(recommendVideoList == null){
+            return null;
+        }
         // Inflating with a null parent means the root's layout_* attributes from the XML are not
         // applied.
         View view = LayoutInflater.from(context)

@@ -9,19 +9,28 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.R;
+import com.Valmetor.LMTram.data.DataRecommendVideoList;
+import com.Valmetor.LMTram.fragment.RecommendPlayFragment;
 import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.video.view.SampleCoverVideo;
+import com.google.gson.Gson;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -103,5 +112,21 @@ public class RecommendVideoTest {
         assertTrue(app.current() instanceof LoginActivity);
         String log = app.backendRequests().subList(since, app.backendRequests().size()).toString();
         assertFalse(log, log.contains("/appapi/community/do-like"));
+    }
+
+    @Test
+    public void theSystemRecreatesAVideoPageWithTheScreen() throws Exception {
+        AppDriver app = AppDriver.open(MainActivity.class);
+        List<DataRecommendVideoList.DataDTO> videos = new Gson().fromJson(Files.readString(Paths.get(
+                "stubs/answers/appapi/community/recommend-video-list.json")), DataRecommendVideoList.class).getData();
+        ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new RecommendPlayFragment(videos, 1, app.current())).commitNow();
+        app.current().recreate();
+        app.settle();
+        int pages = 0;
+        for (Fragment fragment : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            pages += fragment instanceof RecommendPlayFragment ? 1 : 0;
+        }
+        assertEquals(1, pages);
     }
 }

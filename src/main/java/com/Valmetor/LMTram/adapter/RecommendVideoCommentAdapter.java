@@ -51,6 +51,12 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
      */
     private RecyclerView childReplyView;
     /**
+     * That row's "more" link, its reply count and the replies it shows. Only that row pages on.
+     */
+    private TextView childMoreView;
+    private int childReplyNum;
+    private List<DataVideoChildCommentList.DataDTO.ReplyListDTO> childReplies;
+    /**
      * Rebuilt on every non-empty reply response.
      */
     private RecommendVideoChildCommentAdapter videoChildCommentAdapter;
@@ -176,11 +182,17 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
             @Override
             public void onClick(View view) {
                 // The count link is swapped for the nested list and the collapse link. "More" is
-                // made INVISIBLE, so it keeps its space.
+                // made INVISIBLE, so it keeps its space until the response shows it.
                 holder.expandReplyCommentNum.setVisibility(View.GONE);
                 holder.childView.setVisibility(View.VISIBLE);
+                // A row expanded before hides its "more", as the page counter now is this row's.
+                if (childMoreView != null && childMoreView.getVisibility() == View.VISIBLE) {
+                    childMoreView.setVisibility(View.INVISIBLE);
+                }
                 // Set before the request, so the response fills this row's list.
                 childReplyView = holder.childView;
+                childMoreView = holder.expandMoreComment;
+                childReplyNum = Integer.parseInt(commentList.get(position).getReplyNum());
                 holder.expandMoreComment.setVisibility(View.INVISIBLE);
                 holder.retractComment.setVisibility(View.VISIBLE);
 
@@ -195,7 +207,7 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
             @Override
             public void onClick(View view) {
                 // false moves the shared counter to the next page. The response goes to whichever
-                // row was expanded last.
+                // row was expanded last, the only row that shows this link.
                 getRequestVideoChildComment(commentList.get(position).getPostId(),
                         commentList.get(position).getId(), false);
             }
@@ -314,9 +326,13 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
                             List<DataVideoChildCommentList.DataDTO.ReplyListDTO> childReplyList =
                                     videoCommentList.getData().getReplyList();
                             // A null or empty list leaves the nested view as it was. A non-empty
-                            // list gets a new adapter, so a later page replaces the shown rows
-                            // instead of adding to them.
+                            // list gets a new adapter, which shows a later page after the rows
+                            // shown before it.
                             if (childReplyList != null && childReplyList.size() > 0) {
+                                if (!flag) {
+                                    childReplyList.addAll(0, childReplies);
+                                }
+                                childReplies = childReplyList;
                                 videoChildCommentAdapter = new RecommendVideoChildCommentAdapter(context, childReplyList);
                                 childReplyView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                                 childReplyView.setAdapter(videoChildCommentAdapter);
@@ -335,6 +351,10 @@ public class RecommendVideoCommentAdapter extends RecyclerView.Adapter<Recommend
                                     }
                                 });
                             }
+                            // "More" shows while a page came and the row's count runs past the
+                            // replies shown, e.g. 10 shown of "25".
+                            childMoreView.setVisibility(childReplyList != null && childReplyList.size() > 0
+                                    && childReplies.size() < childReplyNum ? View.VISIBLE : View.INVISIBLE);
                         } else {
                             Toast.makeText(context, videoCommentList.getMsg(), Toast.LENGTH_SHORT).show();
                         }

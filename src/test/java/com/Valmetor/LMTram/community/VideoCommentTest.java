@@ -50,4 +50,15 @@ public class VideoCommentTest {
         assertTrue(log, log.contains("GET /appapi/community/video-comment-list {post_id=502}"));
         assertFalse(log, log.contains("user-comment"));
     }
+
+    @Test
+    public void moreRepliesLoadsTheNextPageUnderThoseShownUntilTheCountIsReached() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").scroll("recyclerView", 1)
+                .tap("id:video_comment").tap("展开2条回复").tap("展开更多回复");
+        assertTrue(app.texts(), app.texts().contains("弯道多，路面很好\n") && app.texts().contains("那周末去试试\n"));
+        assertFalse(app.texts(), app.texts().contains("展开更多回复"));
+        assertTrue(app.backendRequests().toString(), app.backendRequests().stream()
+                .anyMatch(r -> r.contains("video-comment-child-list") && r.contains("page=2") && r.contains("belong_id=803")));
+    }
 }

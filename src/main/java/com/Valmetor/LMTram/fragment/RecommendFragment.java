@@ -338,6 +338,10 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
             @Override
             public void onSuccess(int code, JSONObject response) {
                 super.onSuccess(code, response);
+                if (response.optInt("code") != 10000) {
+                    showToast(response.optString("msg"));
+                    return;
+                }
                 //通知刷新列表
                 EventBus.getDefault().post(new EventAddBlackNotice(true));
                 showToast("删除成功");

@@ -322,6 +322,10 @@ public class RecommendVideoFragment extends BaseFragment<FragmentRecommendVideoB
                     @Override
                     public void onSuccess(int statusCode, JSONObject response) {
                         super.onSuccess(statusCode, response);
+                        if (response.optInt("code") != 10000) {
+                            showToast(response.optString("msg"));
+                            return;
+                        }
                         //通知刷新列表
                         EventBus.getDefault().post(new EventAddBlackNotice(true));
                         showToast("删除成功");

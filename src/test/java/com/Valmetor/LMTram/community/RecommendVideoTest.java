@@ -12,12 +12,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
 import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.data.DataRecommendVideoList;
 import com.Valmetor.LMTram.fragment.RecommendPlayFragment;
+import com.Valmetor.LMTram.fragment.RecommendVideoFragment;
 import com.Valmetor.LMTram.login.LoginActivity;
 import com.Valmetor.LMTram.video.view.SampleCoverVideo;
 import com.google.gson.Gson;
@@ -102,6 +104,29 @@ public class RecommendVideoTest {
         View own = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("@我的车", ((TextView) own.findViewById(R.id.video_nick_name)).getText().toString());
         assertEquals(View.GONE, own.findViewById(R.id.video_follow_tag).getVisibility());
+    }
+
+    @Test
+    public void aDeleteOfTheUsersOwnVideoThatTheServerRefusesShowsItsReasonAndKeepsTheVideo() {
+        AppDriver app = videoPage().scroll("recyclerView", 1);
+        app.tap("id:video_share").tap("id:post_del").tap("id:sure_save");
+        assertTrue(app.backendRequests().contains("POST /appapi/community/del-post {post_id=502}"));
+        assertEquals("帖子审核中，暂不能删除", app.toast());
+        assertEquals(2, ((RecyclerView) app.find("id:recyclerView")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSecondFeedShowsTheServersReasonWhenItRefusesADelete() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class);
+        RecommendVideoFragment feed = new RecommendVideoFragment();
+        ((FragmentActivity) app.current()).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, feed).commitNow();
+        app.settle();
+        ((ViewPager2) feed.getView().findViewById(R.id.recyclerView)).setCurrentItem(1, false);
+        app.settle().tap("id:video_share").tap("id:post_del").tap("id:sure_save");
+        assertTrue(app.backendRequests().contains("POST /appapi/community/del-post {post_id=502}"));
+        assertEquals("帖子审核中，暂不能删除", app.toast());
     }
 
     @Test

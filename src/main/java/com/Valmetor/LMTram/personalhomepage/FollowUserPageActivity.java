@@ -153,7 +153,7 @@ public class FollowUserPageActivity extends BaseActivity<ActivityFollowUserPageB
                 // Closes the popup and reloads the list so the unfollowed user is removed.
                 popWindowUtil.dismissPop();
                 getRequestFriendsList();
-                showToast("取消关注成功");
+                showToast(response.getCode() == 10000 ? "取消关注成功" : response.getMsg());
             }
         });
     }

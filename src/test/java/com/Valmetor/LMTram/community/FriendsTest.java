@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.friendsname.FriendsCommentNameActivity;
 import com.Valmetor.LMTram.personalhomepage.FollowUserPageActivity;
 
@@ -36,6 +39,17 @@ public class FriendsTest {
         assertEquals("取消关注成功", app.toast());
         assertTrue(app.backendRequests().subList(since, app.backendRequests().size())
                 .contains("POST /appapi/user/cancel-follow-user {follow_user_id=101}"));
+    }
+
+    @Test
+    public void anUnfollowTheServerRefusesShowsItsReason() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(FollowUserPageActivity.class);
+        RecyclerView friends = (RecyclerView) app.find("id:follow_view");
+        friends.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_action).performClick();
+        app.settle().tap("id:cancel_follow");
+        assertTrue(app.backendRequests().contains("POST /appapi/user/cancel-follow-user {follow_user_id=102}"));
+        assertEquals("操作过于频繁，请稍后再试", app.toast());
     }
 
     @Test

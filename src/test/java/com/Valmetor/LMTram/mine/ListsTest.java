@@ -2,6 +2,7 @@ package com.Valmetor.LMTram.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.buycar.VehicleDetailsActivity;
 import com.Valmetor.LMTram.buycar.tool.CarPkActivity;
 import com.Valmetor.LMTram.carrental.CarRentalDetailsActivity;
@@ -81,6 +83,26 @@ public class ListsTest {
         assertTrue(app.current() instanceof CarRentalDetailsActivity);
         app.back().tap("取消收藏");
         assertTrue(Steps.sent(app, "GET /appapi/user/cancel-collect", "data_id=601", "type=3"));
+    }
+
+    /** Taps 取消收藏 in the shown list's row at that position. */
+    private static AppDriver uncollect(AppDriver app, int row) {
+        ((RecyclerView) app.find("id:recyclerView")).getChildAt(row).findViewById(R.id.tv_cancel_collect).performClick();
+        return app.settle();
+    }
+
+    @Test
+    public void anUncollectTheServerRefusesShowsItsReasonAndTakesTheLoadingDown() {
+        AppDriver app = uncollect(AppDriver.open(CollectionActivity.class), 1);
+        assertEquals("该车辆已不在收藏中", app.toast());
+        assertNull(app.find("id:loading_layout"));
+    }
+
+    @Test
+    public void aRentalUncollectTheServerRefusesShowsItsReasonAndTakesTheLoadingDown() {
+        AppDriver app = uncollect(AppDriver.open(CollectionActivity.class).tap("租车"), 1);
+        assertEquals("该车辆已不在收藏中", app.toast());
+        assertNull(app.find("id:loading_layout"));
     }
 
     @Test

@@ -164,6 +164,11 @@ public class CollectCarRentalFragment extends BaseFragment<FragmentCollectUsedCa
 
             @Override
             public void onSuccess(int statusCode, JSONObject response) {
+                if (response.optInt("code") != 10000) {
+                    showToast(response.optString("msg"));
+                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                    return;
+                }
                 showToast("取消收藏成功");
                 EventBus.getDefault().post(new EventRenewUIMyPageFragment(true));
                 getRequestCarRental(true);

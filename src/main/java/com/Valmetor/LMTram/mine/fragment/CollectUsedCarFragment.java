@@ -261,8 +261,8 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
         collectionAdapter.setCancelCollectListener(new CollectionAdapter.OnClickCancelCollectListener() {
             @Override
             public void cancelCollectListener(String data_id) {
-                // The overlay is hidden again by the failure handler, or by the list reload that
-                // follows success.
+                // The overlay is hidden again by the failure handler, a refusal, or the list reload
+                // that follows success.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("data_id", data_id);
@@ -339,6 +339,11 @@ public class CollectUsedCarFragment extends BaseFragment<FragmentCollectUsedCarB
 
                             @Override
                             public void onSuccess(int statusCode, JSONObject response) {
+                                if (response.optInt("code") != 10000) {
+                                    showToast(response.optString("msg"));
+                                    mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
+                                    return;
+                                }
                                 showToast("取消收藏成功");
                                 EventBus.getDefault().post(new EventRenewUIMyPageFragment(true));
                                 // Reload from page 1 so the list matches the server after the row

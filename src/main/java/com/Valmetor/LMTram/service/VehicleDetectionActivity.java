@@ -469,7 +469,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
                         return;
                     }
                 }
-                // The overlay is hidden again by the success callback of the order request.
+                // The overlay is hidden again by the order request's success or failure callback.
                 mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
                 postRequestCreateServiceOrder();
             }
@@ -671,6 +671,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
                         super.onFailure(statusCode, error_msg);
+                        mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
                     }
 
                     @Override

@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.Valmetor.LMTram.AppDriver;
+import com.Valmetor.LMTram.R;
 import com.Valmetor.LMTram.service.PayActivity;
 import com.Valmetor.LMTram.service.ServiceActivity;
 import com.Valmetor.LMTram.service.VehicleDetectionActivity;
@@ -63,6 +65,23 @@ public class ServiceOrderTest {
         assertEquals("请填写联系人", app.toast());
         List<String> sent = app.backendRequests();
         assertFalse(Sent.to(sent.subList(before, sent.size()), "POST /appapi/order/create-service-order"));
+    }
+
+    @Test
+    public void aDetectionOrderThatCannotReachTheServerTakesItsLoadingDown() {
+        AppDriver app = service(VehicleDetectionActivity.class, "1", "1", "¥299")
+                .tap("选择在售车辆").tap("2019款 宝马3系 325Li M运动套装").tap("到店检测").tap("id:select_address").tap("确定")
+                .type("vehicle_contact", "张先生").type("vehicle_contact_phone", "13800138000");
+        String backend = System.getProperty("lmtram.backend");
+        try {
+            // The order goes out with the network down: nothing listens there.
+            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+            app.tap("立即支付");
+        } finally {
+            System.setProperty("lmtram.backend", backend);
+        }
+        assertTrue(app.current() instanceof VehicleDetectionActivity);
+        assertEquals(View.GONE, app.current().findViewById(R.id.loading_layout).getVisibility());
     }
 
     @Test

@@ -543,7 +543,7 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 is the album pick started from ocrLayout and reUploadDriveLicense. A
         // cancelled pick returns a different result code and changes nothing. The loading overlay
-        // shown here is hidden by the OCR callbacks.
+        // shown here is hidden by the OCR callbacks, or by the upload task when the upload fails.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             mViewBinding.loadingLayout.loadingRoot.setVisibility(View.VISIBLE);
             mViewBinding.ocrLayout.setVisibility(View.GONE);
@@ -861,8 +861,8 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
                 // whole image has been sent before the response is awaited.
                 int respInt = connection.getResponseCode();
                 // Only an HTTP 200 body is read. Any other status, or an IOException, returns
-                // null, and onPostExecute then does nothing, so drivingLicenseImg and the VIN keep
-                // their previous values.
+                // null, and onPostExecute then only hides the overlay, so drivingLicenseImg and the
+                // VIN keep their previous values.
                 if (respInt == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = connection.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
@@ -894,6 +894,8 @@ public class VehicleDetectionActivity extends BaseActivity<ActivityVehicleDetect
                 DataImgObj dataImgObj = gson.fromJson(s, DataImgObj.class);
                 drivingLicenseImg = dataImgObj.getData();
                 getRequestOCRVinCode(drivingLicenseImg);
+            } else {
+                mViewBinding.loadingLayout.loadingRoot.setVisibility(View.GONE);
             }
         }
     }

@@ -395,7 +395,8 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
 
     /**
      * Serves both follow and unfollow. The URL chooses the server action and isFollow chooses
-     * which label a success writes.
+     * which label a success writes, and the hasConcern flag of every post by followUserId, whose
+     * rows are rebound.
      */
     private void postRequestFollowUser(String url, String followUserId, ViewHolder holder, boolean isFollow) {
         HashMap<String, Object> params = new HashMap<>();
@@ -416,6 +417,12 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
                     // failure the button keeps its old text, so the next click takes the same
                     // branch.
                     if (jsonObject.getInt("code") == 10000) {
+                        for (int i = 0; i < postList.size(); i++) {
+                            if (followUserId.equals(postList.get(i).getUserId())) {
+                                postList.get(i).setHasConcern(isFollow);
+                                notifyItemChanged(i);
+                            }
+                        }
                         if (isFollow) {
                             //关注按钮切换
                             holder.follow.setText("已关注");

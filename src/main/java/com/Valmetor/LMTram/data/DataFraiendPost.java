@@ -125,6 +125,10 @@ public class DataFraiendPost {
             return hasConcern;
         }
 
+        public void setHasConcern(boolean hasConcern) {
+            this.hasConcern = hasConcern;
+        }
+
         public UserOwnerCarInfoDTO getUserOwnerCarInfo() {
             return userOwnerCarInfo;
         }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.MainActivity;
@@ -34,6 +37,18 @@ public class FollowTest {
         String log = app.backendRequests().subList(since, app.backendRequests().size()).toString();
         assertTrue(log, log.contains("GET /appapi/user/check-user-black-info {opposite_user_id=101}, POST /appapi/user/follow-user {follow_user_id=101}"));
         assertTrue(log, log.contains("POST /appapi/user/cancel-follow-user {follow_user_id=101}"));
+    }
+
+    @Test
+    public void anUnfollowedAuthorStaysUnfollowedWhenTheRowIsRedrawnSoTheNextTapFollows() {
+        AppDriver.logIn("t1");
+        AppDriver app = AppDriver.open(MainActivity.class).tap("车圈").tap("关注").tap("已关注").tap("不再关注");
+        ((RecyclerView) app.find("id:recyclerView")).getAdapter().notifyItemChanged(0);
+        assertEquals("关注", ((TextView) app.settle().find("id:click_follow")).getText().toString());
+        int since = app.backendRequests().size();
+        app.tap("id:click_follow");
+        assertTrue(app.backendRequests().subList(since, app.backendRequests().size())
+                .contains("POST /appapi/user/follow-user {follow_user_id=101}"));
     }
 
     @Test

@@ -73,6 +73,16 @@ public class AppDriver {
         return backend;
     }
 
+    /** Takes the steps with the network down: nothing listens at the backend's address meanwhile. */
+    public static void offline(Runnable steps) {
+        try {
+            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+            steps.run();
+        } finally {
+            backend();
+        }
+    }
+
     /** Starts the app from the manifest's launcher activity. */
     public static AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();

@@ -70,15 +70,11 @@ public class MySellCarsTest {
     public void aTransitionPageThatCannotReachTheServerTakesItsLoadingDown() {
         AppDriver.logIn("t1");
         AppDriver app = AppDriver.open(MySellCarsExcessiveActivity.class);
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            // The page opens again with the network down: nothing listens there.
-            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+        // The page opens again with the network down.
+        AppDriver.offline(() -> {
             app.current().startActivity(new Intent(app.current(), MySellCarsExcessiveActivity.class));
             app.settle();
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        });
         assertEquals(View.GONE, app.current().findViewById(R.id.loading_layout).getVisibility());
     }
 

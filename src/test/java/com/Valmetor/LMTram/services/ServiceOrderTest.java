@@ -72,14 +72,8 @@ public class ServiceOrderTest {
         AppDriver app = service(VehicleDetectionActivity.class, "1", "1", "¥299")
                 .tap("选择在售车辆").tap("2019款 宝马3系 325Li M运动套装").tap("到店检测").tap("id:select_address").tap("确定")
                 .type("vehicle_contact", "张先生").type("vehicle_contact_phone", "13800138000");
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            // The order goes out with the network down: nothing listens there.
-            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
-            app.tap("立即支付");
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        // The order goes out with the network down.
+        AppDriver.offline(() -> app.tap("立即支付"));
         assertTrue(app.current() instanceof VehicleDetectionActivity);
         assertEquals(View.GONE, app.current().findViewById(R.id.loading_layout).getVisibility());
     }
@@ -110,16 +104,12 @@ public class ServiceOrderTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
         AppDriver app = service(VehicleDetectionActivity.class, "1", "1", "¥299").tap("不需要").tap("＋ 上传行驶证");
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            // The photo goes out with the network down: nothing listens there.
-            System.setProperty("lmtram.backend", "http://127.0.0.1:1");
+        // The photo goes out with the network down.
+        AppDriver.offline(() -> {
             shadowOf(app.current()).receiveResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                     Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("stubs/answers/img/car.png"))));
             app.waitFor(500);
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        });
         assertEquals(View.GONE, app.current().findViewById(R.id.loading_layout).getVisibility());
     }
 

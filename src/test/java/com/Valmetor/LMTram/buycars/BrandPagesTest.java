@@ -41,6 +41,14 @@ public class BrandPagesTest {
         return found;
     }
 
+    /** The nearest view of that type that holds the view. */
+    private static <T> T around(View view, Class<T> type) {
+        while (!type.isInstance(view)) {
+            view = (View) view.getParent();
+        }
+        return type.cast(view);
+    }
+
     private static AppDriver community() {
         return AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), BrandCommunityActivity.class)
                 .putExtra("car_brand_community_id", "5"));
@@ -97,14 +105,8 @@ public class BrandPagesTest {
         assertTrue(app.current() instanceof SearchResultActivity);
         assertTrue(last(app, "/appapi/car/list"), last(app, "/appapi/car/list").contains("keywords=特斯拉"));
         View zone = app.back().find("春季试驾会");
-        while (!(zone instanceof RecyclerView)) {
-            zone = (View) zone.getParent();
-        }
-        List<String> inserted = AppDriver.insertedRows(((RecyclerView) zone).getAdapter());
-        while (!(zone instanceof SmartRefreshLayout)) {
-            zone = (View) zone.getParent();
-        }
-        assertTrue(app.pull(((SmartRefreshLayout) zone)::autoLoadMore, "/appapi/brand-community/info").contains("page=2"));
+        List<String> inserted = AppDriver.insertedRows(around(zone, RecyclerView.class).getAdapter());
+        assertTrue(app.pull(around(zone, SmartRefreshLayout.class)::autoLoadMore, "/appapi/brand-community/info").contains("page=2"));
         assertEquals(List.of("3+2"), inserted);
     }
 
@@ -114,10 +116,7 @@ public class BrandPagesTest {
         app.tap("活动");
         View zone = app.find("春季试驾会");
         TextView second = ((View) zone.getParent()).findViewById(com.Valmetor.LMTram.R.id.tv_second);
-        while (!(zone instanceof SmartRefreshLayout)) {
-            zone = (View) zone.getParent();
-        }
-        app.pull(((SmartRefreshLayout) zone)::autoRefresh, "/appapi/brand-community/info");
+        app.pull(around(zone, SmartRefreshLayout.class)::autoRefresh, "/appapi/brand-community/info");
         String shown = second.getText().toString();
         app.waitFor(2000);
         assertEquals(shown, second.getText().toString());

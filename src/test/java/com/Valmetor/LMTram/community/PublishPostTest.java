@@ -93,17 +93,13 @@ public class PublishPostTest {
         assertNull(app.current());
     }
 
-    /** Lets the app run, the network down meanwhile if so, until that toast shows (at most five seconds). */
-    private static void untilToast(AppDriver app, boolean offline, String toast) {
-        String backend = System.getProperty("lmtram.backend");
-        try {
-            System.setProperty("lmtram.backend", offline ? "http://127.0.0.1:1" : backend);
+    /** Lets the app run, the network down meanwhile, until that toast shows (at most five seconds). */
+    private static void untilToast(AppDriver app, String toast) {
+        AppDriver.offline(() -> {
             for (int i = 0; i < 100 && !toast.equals(app.toast()); i++) {
                 app.waitFor(50);
             }
-        } finally {
-            System.setProperty("lmtram.backend", backend);
-        }
+        });
     }
 
     @Test
@@ -116,7 +112,7 @@ public class PublishPostTest {
 
         // The network is down while the pictures go up.
         app.find("id:tv_release").performClick();
-        untilToast(app, true, "图片上传失败，请重试");
+        untilToast(app, "图片上传失败，请重试");
         assertEquals("图片上传失败，请重试", app.toast());
         assertEquals(View.GONE, loading.getVisibility());
 
@@ -127,7 +123,7 @@ public class PublishPostTest {
             Thread.sleep(50);
         }
         Thread.sleep(300);
-        untilToast(app, true, "发布失败，请重试");
+        untilToast(app, "发布失败，请重试");
         assertEquals("发布失败，请重试", app.toast());
         assertEquals(View.GONE, loading.getVisibility());
 

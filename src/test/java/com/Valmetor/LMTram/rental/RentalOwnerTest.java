@@ -141,9 +141,9 @@ public class RentalOwnerTest {
     public void aFurtherPageOfListedCarsJoinsTheList() {
         grant();
         AppDriver app = AppDriver.open(MyCarRentalActivity.class).waitFor(2000);
-        ((SmartRefreshLayout) app.find("id:home_ui_refresh_layout")).autoLoadMore();
-        // The page may arrive while the first wait settles; the second lets the list lay it out.
-        app.waitFor(2000).waitFor(100);
+        app.pull(((SmartRefreshLayout) app.find("id:home_ui_refresh_layout"))::autoLoadMore, "/appapi/rental/my-rental-car-list");
+        // The page has arrived; time passes for the footer to close and the list to show its rows.
+        app.waitFor(1000);
         assertTrue(app.backendRequests().contains("GET /appapi/rental/my-rental-car-list {tab=1, page=2}"));
         assertTrue(app.texts(), app.texts().contains("小鹏 P7 2022款 625E") && app.texts().contains("特斯拉 Model Y 2022款 长续航版"));
     }

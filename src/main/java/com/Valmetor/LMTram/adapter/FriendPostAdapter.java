@@ -164,17 +164,16 @@ public class FriendPostAdapter extends RecyclerView.Adapter<FriendPostAdapter.Vi
         }
 
         DataFraiendPost.DataDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
-        // userOwnerCarInfo and its isCertified must be non-null. Only the value "2" shows the
-        // certified badge.
-        String isCertified = userOwnerCarInfo.getIsCertified();
-        if (isCertified.equals("2")) {
+        // Only the value "2" shows the certified badge; an author with no car info shows none.
+        String isCertified = userOwnerCarInfo == null ? null : userOwnerCarInfo.getIsCertified();
+        if ("2".equals(isCertified)) {
             holder.userIsCertify.setVisibility(View.VISIBLE);
         } else {
             holder.userIsCertify.setVisibility(View.GONE);
         }
 
         // The car name is shown if present. Otherwise the post's address is shown after "发布于".
-        String ownerCarName = userOwnerCarInfo.getOwnerCarName();
+        String ownerCarName = userOwnerCarInfo == null ? null : userOwnerCarInfo.getOwnerCarName();
         if (ownerCarName != null && !ownerCarName.isEmpty()) {
             holder.userSignature.setText(ownerCarName);
         } else {

@@ -261,15 +261,14 @@ public class HomeMCircleAdapter extends RecyclerView.Adapter<HomeMCircleAdapter.
 
         //发帖人签名
         DataMCirclePagePost.DataDTO.ListDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
-        // The owner-car info object is dereferenced directly, so every post must carry one with a
-        // non-null certification value. Only "2" shows the certified badge.
-        if (userOwnerCarInfo.getIsCertified().equals("2")) { //已认证
+        // Only "2" shows the certified badge; a post whose author has no owner-car info shows none.
+        if (userOwnerCarInfo != null && "2".equals(userOwnerCarInfo.getIsCertified())) { //已认证
             //显示真实标签
             holder.userIsCertify.setVisibility(View.VISIBLE);
         } else {
             holder.userIsCertify.setVisibility(View.GONE);
         }
-        String ownerCarName = userOwnerCarInfo.getOwnerCarName();
+        String ownerCarName = userOwnerCarInfo == null ? null : userOwnerCarInfo.getOwnerCarName();
         if (ownerCarName != null && !ownerCarName.isEmpty()) {//个人签名
             holder.userSignature.setText(ownerCarName);
         } else {

@@ -79,7 +79,7 @@ public class BrandPagesTest {
     public void aCommunityShowsPostsNewsAndActivities() {
         AppDriver app = community();
         String texts = app.texts();
-        assertTrue(texts, texts.contains("特斯拉车友圈") && texts.contains("Model 3 一年用车小结"));
+        assertTrue(texts, texts.contains("特斯拉车友圈") && texts.contains("Model 3 一年用车小结") && texts.contains("冬季续航实测"));
         app.tap("资讯");
         assertEquals(1, ((ViewPager) app.find("id:view_pager")).getCurrentItem());
         assertTrue(app.texts().contains("特斯拉发布新版自动泊车"));

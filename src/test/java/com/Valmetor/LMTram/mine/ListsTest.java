@@ -73,8 +73,8 @@ public class ListsTest {
 
     @Test
     public void collectedPostsAndRentalCars() {
-        AppDriver app = AppDriver.open(CollectionActivity.class).tap("帖子");
-        assertTrue(app.texts(), app.texts().contains("LM5 提车一个月感受"));
+        AppDriver app = AppDriver.open(CollectionActivity.class).tap("帖子").scroll("recyclerView", 1);
+        assertTrue(app.texts(), app.texts().contains("LM5 提车一个月感受") && app.texts().contains("充电桩安装经验"));
         app.tap("id:post_title_layout");
         assertTrue(app.current() instanceof PostDetailActivity);
         app.back().tap("租车");
@@ -116,7 +116,7 @@ public class ListsTest {
     @Test
     public void myPostsAreLikedAndDeleted() {
         AppDriver app = AppDriver.open(MyPostActivity.class);
-        assertTrue(app.texts(), app.texts().contains("新车贴膜选哪家"));
+        assertTrue(app.texts(), app.texts().contains("新车贴膜选哪家") && app.texts().contains("提车前来报个到"));
         app.tap("id:post_like_tag");
         assertTrue(Steps.sent(app, "POST /appapi/community/do-like", "post_id=603"));
         app.tap("id:post_like_tag");
@@ -128,8 +128,8 @@ public class ListsTest {
 
     @Test
     public void socialListsOpenThePosts() {
-        AppDriver app = AppDriver.open(MyMCircleActivity.class).tap("我赞过的");
-        assertTrue(app.texts(), app.texts().contains("LM5 提车一个月感受"));
+        AppDriver app = AppDriver.open(MyMCircleActivity.class).tap("我赞过的").scroll("recyclerView", 1);
+        assertTrue(app.texts(), app.texts().contains("LM5 提车一个月感受") && app.texts().contains("高速能耗实测"));
         app.tap("id:post_title_layout");
         assertEquals("801", app.current().getIntent().getStringExtra("homePagePostId"));
         app.back().back().tap("收到的赞");

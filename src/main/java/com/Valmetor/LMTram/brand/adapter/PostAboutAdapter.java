@@ -183,15 +183,14 @@ public class PostAboutAdapter extends RecyclerView.Adapter<PostAboutAdapter.View
             holder.follow.setVisibility(View.VISIBLE);
         }
 
-        // getUserOwnerCarInfo() and its certified flag must be non-null. A flag of "2" shows the
-        // certified badge.
+        // A flag of "2" shows the certified badge; an author with no car info shows none.
         DataBrandCommunityInfo.DataDTO.ListDTO.UserOwnerCarInfoDTO rightCar = postList.get(position).getUserOwnerCarInfo();
-        if (rightCar.getIsCertified().equals("2")) {
+        if (rightCar != null && "2".equals(rightCar.getIsCertified())) {
             holder.userIsCertify.setVisibility(View.VISIBLE);
         } else {
             holder.userIsCertify.setVisibility(View.GONE);
         }
-        String car = rightCar.getOwnerCarName();
+        String car = rightCar == null ? null : rightCar.getOwnerCarName();
         // Without a car name, the signature line falls back to the post's address.
         if (car == null || car.isEmpty()) {
             holder.userSignature.setText("发布于" + postList.get(position).getAddress());

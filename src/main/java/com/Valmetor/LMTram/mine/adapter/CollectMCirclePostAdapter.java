@@ -193,14 +193,14 @@ public class CollectMCirclePostAdapter extends RecyclerView.Adapter<CollectMCirc
         }
 
         DataCollectMCirclePost.DataDTO.CollectListDTO.UserOwnerCarInfoDTO userOwnerCarInfo = collectList.get(position).getUserOwnerCarInfo();
-        // The certified badge shows only when isCertified equals "2". userOwnerCarInfo and its
-        // isCertified value must be non-null, or this line throws.
-        if (userOwnerCarInfo.getIsCertified().equals("2")) {
+        // The certified badge shows only when isCertified equals "2"; an author with no car info
+        // shows none and an empty signature.
+        if (userOwnerCarInfo != null && "2".equals(userOwnerCarInfo.getIsCertified())) {
             holder.userIsCertify.setVisibility(View.VISIBLE);
         } else {
             holder.userIsCertify.setVisibility(View.GONE);
         }
-        holder.userSignature.setText(userOwnerCarInfo.getOwnerCarName());
+        holder.userSignature.setText(userOwnerCarInfo == null ? "" : userOwnerCarInfo.getOwnerCarName());
         // The title area and the comment icon both open the post detail, passing the post id as
         // "homePagePostId".
         holder.postTitleLayout.setOnClickListener(new View.OnClickListener() {

@@ -143,14 +143,14 @@ public class LikeRecordAdapter extends RecyclerView.Adapter<LikeRecordAdapter.Vi
         }
 
         LikeRecordBean.DataDTO.ListDTO.UserOwnerCarInfoDTO UserOwnerCarInfo  = postList.get(position).getUserOwnerCarInfo();
-        // Requires both the car info and its certification value to be non-null, or binding throws
-        // NullPointerException. Only "2" shows the certified badge; any other value hides it.
-        if (UserOwnerCarInfo.getIsCertified().equals("2")){
+        // Only "2" shows the certified badge; any other value, or an author with no car info, hides
+        // it and leaves the signature empty.
+        if (UserOwnerCarInfo != null && "2".equals(UserOwnerCarInfo.getIsCertified())){
             holder.userIsCertify.setVisibility(View.VISIBLE);
         }else{
             holder.userIsCertify.setVisibility(View.GONE);
         }
-        holder.userSignature.setText(UserOwnerCarInfo.getOwnerCarName());
+        holder.userSignature.setText(UserOwnerCarInfo == null ? "" : UserOwnerCarInfo.getOwnerCarName());
 
         holder.postTitleLayout.setOnClickListener(new View.OnClickListener() {
             @Override

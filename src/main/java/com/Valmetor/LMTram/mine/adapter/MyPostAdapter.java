@@ -260,10 +260,10 @@ public class MyPostAdapter extends RecyclerView.Adapter<MyPostAdapter.ViewHolder
         // 车主车辆信息
         DataPersonalPage.DataDTO.ListDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
         // The verified badge is made visible only when the value is "2".
-        if (userOwnerCarInfo.getIsCertified().equals("2")) {
+        if (userOwnerCarInfo != null && "2".equals(userOwnerCarInfo.getIsCertified())) {
             holder.userIsCertify.setVisibility(View.VISIBLE); //  已经加V
         }
-        holder.userSignature.setText(userOwnerCarInfo.getOwnerCarName());
+        holder.userSignature.setText(userOwnerCarInfo == null ? "" : userOwnerCarInfo.getOwnerCarName());
         //  点击文字内容链接查看具体内容
         holder.postTitleLayout.setOnClickListener(new View.OnClickListener() {
             @Override

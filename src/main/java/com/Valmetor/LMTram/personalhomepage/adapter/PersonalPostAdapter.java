@@ -308,11 +308,11 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
 
         DataPersonalPage.DataDTO.ListDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
         //车主认证状态为"2"时显示认证标记
-        String isOwnerCertify = userOwnerCarInfo.getIsCertified();
-        if (isOwnerCertify.equals("2")){
+        String isOwnerCertify = userOwnerCarInfo == null ? null : userOwnerCarInfo.getIsCertified();
+        if ("2".equals(isOwnerCertify)){
             holder.userIsCertify.setVisibility(View.VISIBLE);
         }
-        String carInfo = userOwnerCarInfo.getOwnerCarName();
+        String carInfo = userOwnerCarInfo == null ? null : userOwnerCarInfo.getOwnerCarName();
         holder.userSignature.setText(carInfo);
 
         //将贴子详情添加为对应的View提供点击事件

@@ -257,10 +257,11 @@ public class PostDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         postContent.setVisibility(View.GONE);
                     }
 
-                    userSignature.setText(response.getData().getUserOwnerCarInfo().getOwnerCarName());
+                    userSignature.setText(response.getData().getUserOwnerCarInfo() == null ? "" : response.getData().getUserOwnerCarInfo().getOwnerCarName());
 
-                    // The certified badge appears only for the value "2". It is never hidden here.
-                    if (response.getData().getUserOwnerCarInfo().getIsCertified().equals("2")) {
+                    // The certified badge appears only for the value "2", not for an author with no
+                    // car info. It is never hidden here.
+                    if (response.getData().getUserOwnerCarInfo() != null && "2".equals(response.getData().getUserOwnerCarInfo().getIsCertified())) {
                         userIsCertify.setVisibility(View.VISIBLE);
                     }
 

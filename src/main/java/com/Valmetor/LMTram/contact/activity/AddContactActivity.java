@@ -19,6 +19,7 @@ import com.Valmetor.LMTram.uri.JsonResponseHandler;
 import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.bumptech.glide.Glide;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.manager.EaseThreadManager;
 import com.hyphenate.exceptions.HyphenateException;
 
 import org.json.JSONArray;
@@ -81,12 +82,14 @@ public class AddContactActivity extends BaseActivity<DemoActivitySearchBinding> 
 
     /** Chat users are named "mmore" and the app's user id. */
     private void addContact(JSONObject user) {
-        try {
-            EMClient.getInstance().contactManager().addContact("mmore" + user.optString("id"), "");
-            showToast("已发送好友申请");
-        } catch (HyphenateException e) {
-            showToast(e.getDescription());
-        }
+        EaseThreadManager.getInstance().runOnIOThread(() -> {
+            try {
+                EMClient.getInstance().contactManager().addContact("mmore" + user.optString("id"), "");
+                runOnUiThread(() -> showToast("已发送好友申请"));
+            } catch (HyphenateException e) {
+                runOnUiThread(() -> showToast(e.getDescription()));
+            }
+        });
     }
 
     private class UserAdapter extends RecyclerView.Adapter<UserAdapter.Holder> {

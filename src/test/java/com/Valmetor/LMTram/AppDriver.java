@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
@@ -42,6 +43,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import backend.Backend;
@@ -128,6 +130,23 @@ public class AppDriver {
     /** What the backend stand-in was asked so far, one "METHOD /path {params}" each. */
     public List<String> backendRequests() {
         return backend.requests();
+    }
+
+    /** The size ("width x height") of each picture posted so far as {"file": base64} to the image upload. */
+    public List<String> uploadedSizes() {
+        List<String> sizes = new ArrayList<>();
+        for (String request : backendRequests()) {
+            if (request.startsWith("POST /oss/upload-base64-image ")) {
+                // The stand-in logs the JSON body as a form, so a '+' comes back as a space.
+                String file = request.substring(request.indexOf("\"file\":\"") + 8, request.lastIndexOf('"'));
+                byte[] image = Base64.getMimeDecoder().decode(file.replace("\\n", "").replace("\\/", "/").replace(' ', '+'));
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeByteArray(image, 0, image.length, bounds);
+                sizes.add(bounds.outWidth + "x" + bounds.outHeight);
+            }
+        }
+        return sizes;
     }
 
     /**

@@ -56,6 +56,7 @@ import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.Valmetor.LMTram.utils.BitmapUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.Gson;
 
@@ -649,9 +650,9 @@ public class GroundingCarInfoActivity extends BaseActivity<ActivityGroundingCarI
                             List<String> photos = data.getData().getPhotos();
                             if (photos != null && photos.size() > 0) {
                                 for (int i = 0; i < photos.size(); i++) {
-                                    // Each photo is scaled to 108x81 and appended as it finishes,
-                                    // so the list follows completion order.
-                                    BitmapUtils.loadBitmapFromUrl(GroundingCarInfoActivity.this, photos.get(i), 108, 81, new BitmapUtils.BitmapCallback() {
+                                    // Each photo is loaded at its own size, as a picked one is, and
+                                    // appended as it finishes, so the list follows completion order.
+                                    BitmapUtils.loadBitmapFromUrl(GroundingCarInfoActivity.this, photos.get(i), Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL, new BitmapUtils.BitmapCallback() {
                                         @Override
                                         public void onBitmapReady(Bitmap bitmap) {
                                             imgBitmapList.add(bitmap);

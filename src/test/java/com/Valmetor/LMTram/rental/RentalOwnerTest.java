@@ -163,5 +163,8 @@ public class RentalOwnerTest {
         app.tap("提交审核").waitFor(300);
         String apply = last(app, "POST /appapi/rental/update-car-apply {");
         assertTrue(apply, apply.contains("id=242") && apply.contains("configurations=1,4") && apply.contains("license_plate=粤AF77777"));
+        // The stored photos (32x24) go up again at their own size, as picked ones do.
+        List<String> sizes = app.uploadedSizes();
+        assertEquals(List.of("32x24", "32x24", "32x24", "32x24"), sizes.subList(sizes.size() - 4, sizes.size()));
     }
 }

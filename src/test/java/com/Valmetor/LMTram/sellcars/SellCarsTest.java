@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
 /** Publishing a car in three steps, started by "我卖的车"'s "+" (the quota allowing), a draft's edit or a rejected car's resubmission. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,6 +133,18 @@ public class SellCarsTest {
         String photo = AppDriver.backend().url() + "/img/license-photo.png";
         assertTrue(create, create.contains("imgData=" + photo + "," + photo + "," + photo + "," + photo));
         assertTrue(app.texts(), app.texts().contains("提交成功"));
+    }
+
+    @Test
+    public void anEditedDraftUploadsItsStoredPhotosAtTheirOwnSize() throws Exception {
+        AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), SellCarsActivity.class).putExtra("carId", "107"));
+        Thread.sleep(1100);
+        app.waitFor(500).tap("下一步").tap("下一步").tap("发布");
+        waitForUploads(app, "POST /appapi/apply-cars/update-car", 1);
+        assertTrue(sent(app, "POST /appapi/apply-cars/update-car").contains("id=107"));
+        // The stored photos (sell-car-1.png to 4, 160x120) go up again at their own size, as picked ones do.
+        List<String> sizes = app.uploadedSizes();
+        assertEquals(List.of("160x120", "160x120", "160x120", "160x120"), sizes.subList(sizes.size() - 4, sizes.size()));
     }
 
     @Test

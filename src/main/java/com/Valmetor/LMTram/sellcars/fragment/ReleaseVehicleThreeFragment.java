@@ -44,6 +44,7 @@ import com.Valmetor.LMTram.uri.OkHttpUtils;
 import com.Valmetor.LMTram.utils.BitmapUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.google.gson.Gson;
 
@@ -488,12 +489,12 @@ public class ReleaseVehicleThreeFragment extends BaseFragment<FragmentReleaseVeh
                 List<String> imgData = response.getData().getImgData();
                 if (imgData != null && imgData.size() > 0) {
                     for (int i = 0; i < imgData.size(); i++) {
-                        // Each image is loaded at 108x81, and these bitmaps are what gets
-                        // compressed and uploaded again on save. Bitmaps are appended in callback
-                        // order, not URL order. The adapter refresh and the commit button check
-                        // run when bitmapCount, counting loaded and failed images, reaches
-                        // imgData.size().
-                        BitmapUtils.loadBitmapFromUrl(getContext(), imgData.get(i), 108, 81, new BitmapUtils.BitmapCallback() {
+                        // Each image is loaded at its own size, as a picked one is, and these
+                        // bitmaps are what gets compressed and uploaded again on save. Bitmaps
+                        // are appended in callback order, not URL order. The adapter refresh and
+                        // the commit button check run when bitmapCount, counting loaded and
+                        // failed images, reaches imgData.size().
+                        BitmapUtils.loadBitmapFromUrl(getContext(), imgData.get(i), Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL, new BitmapUtils.BitmapCallback() {
                             @Override
                             public void onBitmapReady(Bitmap bitmap) {
                                 picList.add(bitmap);

@@ -10,6 +10,7 @@ import com.Valmetor.LMTram.AppDriver;
 import com.Valmetor.LMTram.brand.BrandActivity;
 import com.Valmetor.LMTram.brand.event.CarBrandAndCarSeriesEvent;
 import com.Valmetor.LMTram.carrental.CarRentalActivity;
+import com.Valmetor.LMTram.carrental.CarRentalDateActivity;
 import com.Valmetor.LMTram.carrental.CarRentalDetailsActivity;
 import com.Valmetor.LMTram.carrental.CarRentalOrderActivity;
 import com.Valmetor.LMTram.carrental.GroundingCarInfoActivity;
@@ -79,6 +80,16 @@ public class RentalCarsTest {
         }
         assertTrue(app.texts(), app.texts().contains("极氪 001 2023款 WE版"));
         assertFalse(app.texts(), app.texts().contains("官方认证") || app.texts().contains("个人车源"));
+    }
+
+    @Test
+    public void theCalendarOpenedAgainPicksATakeCarDayAnew() {
+        // as the list's date popup opens it; a take-car day today and a return day next month
+        AppDriver app = AppDriver.open(CarRentalDateActivity.class).tap("今").scroll("date_view", 1).tap("15");
+        assertTrue(app.texts(), app.texts().contains("还车"));
+        app.back();
+        app = AppDriver.open(CarRentalDateActivity.class).tap("今");
+        assertTrue(app.texts(), app.texts().contains("取车"));
     }
 
     @Test

@@ -30,6 +30,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
         this.context = context;
         this.monthList = monthList;
         inflater=LayoutInflater.from(context);
+        // Each calendar screen starts a new pick, shared by its months.
+        CalendarDateAdapter.takeCarDateIsSelect = false;
+        CalendarDateAdapter.returnCarDateIsSelect = false;
     }
 
     @Override

@@ -35,9 +35,10 @@ public class CalendarDateAdapter extends RecyclerView.Adapter<CalendarDateAdapte
     private int  currentTakeCarYear, currentTakeCarMonth, currentTakeCarDay;
     /**
      * These flags are static, so every month's adapter shares them. After a take-car pick in one
-     * month, the next valid tap in any month becomes the return day.
+     * month, the next valid tap in any month becomes the return day. CalendarAdapter clears them
+     * when a calendar screen builds its months, so each opening starts a new pick.
      */
-    private static boolean takeCarDateIsSelect,returnCarDateIsSelect;
+    static boolean takeCarDateIsSelect,returnCarDateIsSelect;
     private String currentTakeCarDate,currentReturnCarDate;
 
     public CalendarDateAdapter(Context context, List<DateCalendarDate> dateList){

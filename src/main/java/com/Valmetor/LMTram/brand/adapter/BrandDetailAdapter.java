@@ -29,6 +29,7 @@ import com.Valmetor.LMTram.buycar.adapter.BrandDetailCarListAdapter;
 import com.Valmetor.LMTram.buycar.adapter.CarVehicleAdapter;
 import com.Valmetor.LMTram.buycar.bean.BrandCarListBean;
 import com.Valmetor.LMTram.buycar.bean.CheckTheCarSeriesBaseOnTheBrandBean;
+import com.Valmetor.LMTram.conversation.utils.ToastUtils;
 import com.Valmetor.LMTram.tool.CustomLayoutManager;
 import com.Valmetor.LMTram.uri.JsonResponseHandler;
 import com.Valmetor.LMTram.uri.OkHttpUtils;
@@ -235,7 +236,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // 请求车型列表
     private void postRequestCarList() {
-        // The overlay is hidden again in onFailure and in the 10000 branch of onSuccess.
+        // The overlay is hidden again in onFailure and in onSuccess.
         loadingRoot.setVisibility(View.VISIBLE);
         OkHttpUtils.get().get(context, "https://api.carshop.example/appapi/car/brand-car-list",
                 "", new HashMap<String, String>() {
@@ -275,6 +276,9 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 noData.setVisibility(View.VISIBLE);
                                 brandView.setVisibility(View.GONE);
                             }
+                            loadingRoot.setVisibility(View.GONE);
+                        } else {
+                            ToastUtils.showToast(bean.getMsg(), 2000);
                             loadingRoot.setVisibility(View.GONE);
                         }
                     }

@@ -207,7 +207,8 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             adapter.setItemListener(new CarVehicleAdapter.OnClickItemListener() {
                 @Override
                 public void carBelongListener(String num) {
-                    belongType = num;
+                    // A deselect reports 0, sent as "" (no source filter).
+                    belongType = "0".equals(num) ? "" : num;
                     postRequestCarList();
                 }
 
@@ -246,6 +247,7 @@ public class BrandDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         put("page", "1");
                         put("car_brand_id", carBrandId);
                         put("car_system_id", carSystemId);
+                        put("belong", belongType);
                     }
                 }, new JsonResponseHandler() {
                     @Override

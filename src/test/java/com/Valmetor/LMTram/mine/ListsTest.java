@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,6 +125,17 @@ public class ListsTest {
         app.tap("id:more_action").tap("id:post_del").tap("id:sure_save");
         assertTrue(Steps.sent(app, "POST /appapi/community/del-post", "post_id=603"));
         assertEquals("删除成功", app.toast());
+    }
+
+    @Test
+    public void aReusedRowOfMyPostsHidesTheCertifiedMarkForAPostWithoutIt() {
+        RecyclerView list = (RecyclerView) AppDriver.open(MyPostActivity.class).find("id:recyclerView");
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> posts = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = posts.createViewHolder(list, posts.getItemViewType(0));
+        posts.bindViewHolder(row, 0);
+        posts.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.user_is_certify).getVisibility());
     }
 
     @Test

@@ -259,9 +259,11 @@ public class MyPostAdapter extends RecyclerView.Adapter<MyPostAdapter.ViewHolder
 
         // 车主车辆信息
         DataPersonalPage.DataDTO.ListDTO.UserOwnerCarInfoDTO userOwnerCarInfo = postList.get(position).getUserOwnerCarInfo();
-        // The verified badge is made visible only when the value is "2".
+        // The verified badge is made visible only when the value is "2", and hidden otherwise.
         if (userOwnerCarInfo != null && "2".equals(userOwnerCarInfo.getIsCertified())) {
             holder.userIsCertify.setVisibility(View.VISIBLE); //  已经加V
+        } else {
+            holder.userIsCertify.setVisibility(View.GONE);
         }
         holder.userSignature.setText(userOwnerCarInfo == null ? "" : userOwnerCarInfo.getOwnerCarName());
         //  点击文字内容链接查看具体内容

@@ -311,6 +311,8 @@ public class PersonalPostAdapter extends RecyclerView.Adapter<PersonalPostAdapte
         String isOwnerCertify = userOwnerCarInfo == null ? null : userOwnerCarInfo.getIsCertified();
         if ("2".equals(isOwnerCertify)){
             holder.userIsCertify.setVisibility(View.VISIBLE);
+        } else {
+            holder.userIsCertify.setVisibility(View.GONE);
         }
         String carInfo = userOwnerCarInfo == null ? null : userOwnerCarInfo.getOwnerCarName();
         holder.userSignature.setText(carInfo);

@@ -149,6 +149,17 @@ public class AppDriver {
         return sizes;
     }
 
+    /** One row of the list's first row type, bound to each position in turn as the list reuses it; returns its view. */
+    @SuppressWarnings("unchecked")
+    public static View reusedRow(RecyclerView list, int... positions) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        for (int position : positions) {
+            adapter.bindViewHolder(row, position);
+        }
+        return row.itemView;
+    }
+
     /**
      * Pulls a list (the refresh layout's animation takes its time) until the backend gets a new
      * request for that path, and returns it.

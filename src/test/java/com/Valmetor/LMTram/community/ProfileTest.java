@@ -87,17 +87,12 @@ public class ProfileTest {
         AppDriver app = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class)
                 .putExtra("userId", "4003")).waitFor(1000);
         RecyclerView list = (RecyclerView) app.find("id:m_circle_recycle_view");
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> posts = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         // one row bound in turn to the posts with four pictures (certified), none and two, as the list reuses it
-        RecyclerView.ViewHolder row = posts.createViewHolder(list, posts.getItemViewType(0));
-        posts.bindViewHolder(row, 0);
-        posts.bindViewHolder(row, 2);
-        assertEquals(View.GONE, row.itemView.findViewById(R.id.one_img_layout).getVisibility());
-        assertEquals(View.GONE, row.itemView.findViewById(R.id.user_is_certify).getVisibility());
-        posts.bindViewHolder(row, 1);
-        posts.bindViewHolder(row, 2);
-        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.post_img_layout).getVisibility());
+        View row = AppDriver.reusedRow(list, 0, 2);
+        assertEquals(View.GONE, row.findViewById(R.id.one_img_layout).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.user_is_certify).getVisibility());
+        row = AppDriver.reusedRow(list, 0, 2, 1, 2);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.post_img_layout).getVisibility());
     }
 
     @Test

@@ -130,12 +130,7 @@ public class ListsTest {
     @Test
     public void aReusedRowOfMyPostsHidesTheCertifiedMarkForAPostWithoutIt() {
         RecyclerView list = (RecyclerView) AppDriver.open(MyPostActivity.class).find("id:recyclerView");
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> posts = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder row = posts.createViewHolder(list, posts.getItemViewType(0));
-        posts.bindViewHolder(row, 0);
-        posts.bindViewHolder(row, 1);
-        assertEquals(View.GONE, row.itemView.findViewById(R.id.user_is_certify).getVisibility());
+        assertEquals(View.GONE, AppDriver.reusedRow(list, 0, 1).findViewById(R.id.user_is_certify).getVisibility());
     }
 
     @Test
